@@ -1,0 +1,21 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class
+AdsController$7$2 extends SafeRunnable
+{
+    final AdsController$7 owner;
+
+    AdsController$7$2(AdsController$7 owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void safeRun()
+    {
+        TaskExecutor.runMain(new AdsController$7$2$1(this));
+    }
+}

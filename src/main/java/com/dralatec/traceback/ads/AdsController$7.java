@@ -1,0 +1,23 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class
+AdsController$7 extends SafeRunnable
+{
+    final AdsController owner;
+    final Runnable callback;
+
+    AdsController$7(AdsController owner, Runnable callback)
+    {
+        super();
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void safeRun()
+    {
+        TaskExecutor.runDelayed(new AdsController$7$2(this));
+    }
+}

@@ -1,0 +1,19 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import java.util.List;
+
+final class GestureTapRunnable extends SafeRunnable {
+  private List list;
+  private GestureTapListener outer;
+  GestureTapRunnable(GestureTapListener outer, List list) {
+    this.outer = outer;
+    this.list = list;
+  }
+
+  @Override
+  public void safeRun() {
+    outer.handler.invoke(outer.scope, outer.adHandlerListener, list);
+  }
+}

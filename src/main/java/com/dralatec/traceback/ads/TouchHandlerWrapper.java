@@ -1,0 +1,30 @@
+package com.dralatec.traceback.ads;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class TouchHandlerWrapper implements TouchListenerWrapper.TouchHandler {
+	final TouchListenerWrapper.TouchHandler listener;
+	private ListenerFactory factory;
+	private AdHandlerListener adHandlerListener;
+
+	TouchHandlerWrapper(ListenerFactory factory, AdHandlerListener adHandlerListener, final TouchListenerWrapper.TouchHandler listener) {
+		this.adHandlerListener = adHandlerListener;
+		this.factory = factory;
+		this.listener = listener;
+	}
+	
+	@Override
+		public boolean handleTouch(final TouchListenerWrapper touch, final View view, final MotionEvent event) {
+		final TouchHandlerWrapper self = this;
+		adHandlerListener.runOnConnectorThread(new SafeRunnable() {
+			@Override
+			public void safeRun() {
+				self.listener.handleTouch(touch, view, event);
+			}
+		});
+		return false;
+	}
+}

@@ -1,0 +1,69 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.json.JSONObject;
+
+/**
+ * Each view callback becomes a bridge dispatch carrying this name and an event key. The overloads
+ * with an extra param go through dispatchWithExtra.
+ */
+final class WebBridge$10 extends ViewBridgeCallback {
+    WebBridge$10(WebBridge bridge, String name) {
+        super();
+        this.bridge = bridge;
+        this.name = name;
+    }
+
+    private WebBridge bridge;
+    private String name;
+
+    /**
+     * The keys do not follow the method names: onInsert sends EVENT_BEGIN, onRead EVENT_ERROR and
+     * onUpdate EVENT_CLICK.
+     */
+    @Override
+    public final void onInsert(JSONObject data, View id, Activity stamp) {
+        this.bridge.dispatch(JsonKeys.EVENT_BEGIN, this.name, data, id, stamp);
+    }
+
+    @Override
+    public final void onDelete(JSONObject data, View id, Activity stamp) {
+        this.bridge.dispatch(JsonKeys.EVENT_INFO, this.name, data, id, stamp);
+    }
+
+    @Override
+    public final void onCreate(JSONObject data, View id, Activity stamp) {
+        this.bridge.dispatch(JsonKeys.EVENT_START, this.name, data, id, stamp);
+    }
+
+    /**
+     * The onInsert and onCreate overloads with an extra both send EVENT_UPDATE, so the receiver
+     * cannot tell them apart.
+     */
+    @Override
+    public final void onInsert(JSONObject data, View id, Object param, Activity stamp) {
+        this.bridge.dispatchWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
+    }
+
+    @Override
+    public final void onRead(JSONObject data, View id, Activity stamp) {
+        this.bridge.dispatch(JsonKeys.EVENT_ERROR, this.name, data, id, stamp);
+    }
+
+    @Override
+    public final void onUpdate(JSONObject data, View id, Activity stamp) {
+        this.bridge.dispatch(JsonKeys.EVENT_CLICK, this.name, data, id, stamp);
+    }
+
+    @Override
+    public final void onRead(JSONObject data, View id, Object param, Activity stamp) {
+        this.bridge.dispatchWithExtra(JsonKeys.EVENT_END, this.name, data, id, param, stamp);
+    }
+
+    @Override
+    public final void onCreate(JSONObject data, View id, Object param, Activity stamp) {
+        this.bridge.dispatchWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
+    }
+}

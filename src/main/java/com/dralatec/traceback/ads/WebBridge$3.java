@@ -1,0 +1,137 @@
+package com.dralatec.traceback.ads;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+// Forwards web view callbacks attached to a view to the bridge, tagged with the given name.
+final class WebBridge$3 extends BridgeCallback {
+    /**
+     * Every event sent by this instance carries the bridge and tag given to the constructor;
+     * neither field is reassigned here.
+     */
+    private WebBridge bridge;
+    private String tag;
+
+    WebBridge$3(WebBridge bridge, String tag) {
+        this.bridge = bridge;
+        this.tag = tag;
+    }
+
+    /**
+     * Object overloads cast source to WebView and target to View. A wrong type throws
+     * ClassCastException, while null passes through to the bridge.
+     */
+    @Override
+    public final void onInsert(JSONObject json, Object source, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEvent(EventNames.INSERT_EVENT, tag, json, webView, view);
+    }
+
+    /**
+     * The four-argument overloads hand extra to the bridge as is, under the with-extra event name,
+     * with no cast or check.
+     */
+    @Override
+    public final void onInsert(JSONObject json, Object source, Object extra, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEventWithExtra(EventNames.INSERT_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
+    }
+
+    @Override
+    public final void onUpdate(JSONObject json, Object source, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEvent(EventNames.UPDATE_EVENT, tag, json, webView, view);
+    }
+
+    @Override
+    public final void onUpdate(JSONObject json, Object source, Object extra, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
+    }
+
+    /**
+     * Delete has no extra-carrying overload, so each delete goes through sendWebViewEvent without
+     * an extra value.
+     */
+    @Override
+    public final void onDelete(JSONObject json, Object source, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEvent(EventNames.DELETE_EVENT, tag, json, webView, view);
+    }
+
+    @Override
+    public final void onRead(JSONObject json, Object source, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEvent(EventNames.READ_EVENT, tag, json, webView, view);
+    }
+
+    @Override
+    public final void onRead(JSONObject json, Object source, Object extra, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
+    }
+
+    @Override
+    public final void onCreate(JSONObject json, Object source, Object target) {
+        WebView webView = (WebView) source;
+        View view = (View) target;
+        bridge.sendWebViewEvent(EventNames.CREATE_EVENT, tag, json, webView, view);
+    }
+
+    /**
+     * Overloads typed with WebView and View need no cast. Each sends the same event name as the
+     * Object overload with the same arity, so both paths reach the bridge alike.
+     */
+    @Override
+    public final void onCreate(JSONObject json, WebView webView, View view) {
+        bridge.sendWebViewEvent(EventNames.CREATE_EVENT, tag, json, webView, view);
+    }
+
+    @Override
+    public final void onDelete(JSONObject json, WebView webView, View view) {
+        bridge.sendWebViewEvent(EventNames.DELETE_EVENT, tag, json, webView, view);
+    }
+
+    /**
+     * Order of arguments differs from the bridge call: extra comes before view here but sits
+     * between webView and view in the call.
+     */
+    @Override
+    public final void onUpdate(JSONObject json, WebView webView, Object extra, View view) {
+        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
+    }
+
+    @Override
+    public final void onRead(JSONObject json, WebView webView, Object extra, View view) {
+        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
+    }
+
+    @Override
+    public final void onInsert(JSONObject json, WebView webView, View view) {
+        bridge.sendWebViewEvent(EventNames.INSERT_EVENT, tag, json, webView, view);
+    }
+
+    @Override
+    public final void onUpdate(JSONObject json, WebView webView, View view) {
+        bridge.sendWebViewEvent(EventNames.UPDATE_EVENT, tag, json, webView, view);
+    }
+
+    @Override
+    public final void onInsert(JSONObject json, WebView webView, Object extra, View view) {
+        bridge.sendWebViewEventWithExtra(EventNames.INSERT_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
+    }
+
+    @Override
+    public final void onRead(JSONObject json, WebView webView, View view) {
+        bridge.sendWebViewEvent(EventNames.READ_EVENT, tag, json, webView, view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import org.json.JSONObject;
+
+/**
+ * Defers the three-argument update until this task runs. Json, source and target go to the handler
+ * unchanged, with no extra value.
+ */
+final class WebBridge$UpdateDispatcher$1 extends SafeRunnable {
+    private WebBridge.UpdateDispatcher dispatcher;
+    private WebViewEvents.Handler handler;
+    private JSONObject json;
+    private Object source;
+    private Object target;
+
+    WebBridge$UpdateDispatcher$1(WebBridge.UpdateDispatcher dispatcher, WebViewEvents.Handler handler, JSONObject json, Object source, Object target) {
+        this.dispatcher = dispatcher;
+        this.handler = handler;
+        this.json = json;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final void safeRun() {
+        handler.onUpdate(json, source, target);
+    }
+}
