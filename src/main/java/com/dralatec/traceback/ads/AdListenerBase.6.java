@@ -268,7 +268,7 @@ public abstract class AdListenerBase extends ScriptBridge {
                 flowSeed = step % 128;
                 int parity = step % 2;
                 for (int index = 0; index < length; index++) {
-                    KeyStream.advance(key, counter, index);
+                    CharMixer.mixChars(key, counter, index);
                     result[index] = (char) (dataChars[index] ^ key[(index + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
                 }
                 return new String(result);

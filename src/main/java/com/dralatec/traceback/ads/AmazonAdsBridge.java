@@ -12,7 +12,7 @@ import com.amazon.device.ads.AdProperties;
 import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.InterstitialAd;
 import com.amazon.device.ads.ModelessInterstitialAd;
-import com.amazon.device.ads.SoomlaBridge;
+import com.amazon.device.ads.DralatecBridge;
 import com.dralatec.traceback.IAgent;
 
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public final class AmazonAdsBridge extends ScriptBridge {
         map.put(decode(222, '\0', 15).intern(), new Handler2() {
 			@Override
 			public Object invoke(List<Object> args, CallContext callContext) {
-				return SoomlaBridge.ﻛ();
+				return DralatecBridge.ﻛ();
 			}
         });
         

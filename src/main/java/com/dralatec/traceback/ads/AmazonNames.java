@@ -94,7 +94,7 @@ public final class AmazonNames implements AdEntry2 {
 
         int idx = 0;
         while (idx < data.length) {
-            CharShuffle.mixChars(b, a, idx);
+            CharMixer.mixChars(b, a, idx);
 
             int mask = (int) (longKey ^ (long) offsetKey);
             char k = (char) (b[(idx + 3) % 4] ^ charKey ^ mask);

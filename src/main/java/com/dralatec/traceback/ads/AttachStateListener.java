@@ -26,7 +26,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
 		final int len = aryShuffleText.length;
 		final char[] base = new char[len];
 		for (int i = 0; i < len; i++) {
-			CharShuffle.mixChars(aryMixKey, aryMixCiphertext, i);
+			CharMixer.mixChars(aryMixKey, aryMixCiphertext, i);
 			base[i] = (char) (aryShuffleText[i] ^ aryMixKey[(i + 3) % 4] ^ xorLong ^ xorInt ^ xorChar);
 		}
 		return new String(base);

@@ -402,7 +402,7 @@ public abstract class HyprMxAdapter extends ScriptBridge {
             int length = input.length;
             char[] out = new char[length];
             for (int i = 0; i < length; i++) {
-                KeyStream.next(keyCopy, stateCopy, i);
+                CharMixer.mixChars(keyCopy, stateCopy, i);
                 out[i] = (char) (input[i] ^ keyCopy[(i + 3) % 4] ^ handlerKey ^ handlerMask ^ handlerChar);
             }
             return new String(out);

@@ -139,7 +139,7 @@ final class InitTask extends SafeRunnable {
         int length = input.length;
         char[] output = new char[length];
         for (; index < length; index++) {
-            CharCipher.step(keyCopy, stateCopy, index);
+            CharMixer.mixChars(keyCopy, stateCopy, index);
             output[index] = (char) (input[index] ^ keyCopy[(index + 3) % 4] ^ keyMask ^ keyShift ^ keyChar);
         }
         return new String(output);

@@ -43,7 +43,7 @@ import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 import com.mopub.nativeads.MoPubVideoNativeAdRenderer;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeClickHandler;
-import com.mopub.nativeads.SoomlaBridge;
+import com.mopub.nativeads.DralatecBridge;
 import com.mopub.network.AdResponse;
 import com.mopub.network.ImpressionData;
 import com.dralatec.traceback.IAgent;
@@ -482,7 +482,7 @@ final public class MoPubAdBridge extends ScriptBridge {
             case 50:
                 return ImpressionData.class;
             case 51:
-                return SoomlaBridge.\uff92();
+                return DralatecBridge.\uff92();
             case 52:
                 return BannerForwarder.class;
             case 53:
@@ -575,7 +575,7 @@ final public class MoPubAdBridge extends ScriptBridge {
         ret.put(decodeString(1360, '\ufd2c', 20).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext callContext) {
-                return com.mopub.mraid.SoomlaBridge.\uff87((MraidBridge) args.get(0));
+                return com.mopub.mraid.DralatecBridge.\uff87((MraidBridge) args.get(0));
             }
         });
         ret.put(decodeString(1380, '\0', 15).intern(), new Handler2() {

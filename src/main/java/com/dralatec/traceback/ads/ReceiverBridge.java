@@ -16,20 +16,20 @@ public final class ReceiverBridge {
     // Looks up a class by reflection and calls its static factory with the context.
     public static Object obtainInstance(Context context) {
         try {
-            Class<?> type = ReflectionUtils.findClass(decode("").intern(), false);
+            Class<?> type = ReflectUtils.loadClass(decode("").intern(), false);
             if (type == null) {
                 int i = counter + 5;
                 mirror = i % 128;
                 if (i % 2 != 0) {
-                    type = ReflectionUtils.findClass(decode("").intern(), true);
+                    type = ReflectUtils.loadClass(decode("").intern(), true);
                 } else {
-                    type = ReflectionUtils.findClass(decode("").intern(), false);
+                    type = ReflectUtils.loadClass(decode("").intern(), false);
                 }
                 int i2 = counter + 35;
                 mirror = i2 % 128;
                 int i3 = i2 % 2;
             }
-            Object instance = ReflectionUtils.findMethod(type, decode("").intern(), Arrays.asList(new Object[]{context})).invoke(null, context);
+            Object instance = ReflectUtils.findMethod(type, decode("").intern(), Arrays.asList(new Object[]{context})).invoke(null, context);
             int i = mirror + 29;
             counter = i % 128;
             int i1 = i % 2;
@@ -44,7 +44,7 @@ public final class ReceiverBridge {
         mirror = i % 128;
         int i2 = i % 2;
         try {
-            ReflectionUtils.findMethod(obj, decode("").intern(), Arrays.asList(new Object[]{broadcastReceiver, intentFilter})).invoke(obj, broadcastReceiver, intentFilter);
+            ReflectUtils.findMethod(obj, decode("").intern(), Arrays.asList(new Object[]{broadcastReceiver, intentFilter})).invoke(obj, broadcastReceiver, intentFilter);
         } catch (IllegalAccessException | InvocationTargetException unused) {
             return;
         }
@@ -60,13 +60,13 @@ public final class ReceiverBridge {
         mirror = i % 128;
         try {
             if (i % 2 == 0) {
-                method = ReflectionUtils.findMethod(obj, decode("").intern(), Arrays.asList(new Object[]{broadcastReceiver}));
+                method = ReflectUtils.findMethod(obj, decode("").intern(), Arrays.asList(new Object[]{broadcastReceiver}));
                 objArr = new Object[]{broadcastReceiver};
             } else {
                 String name = decode("").intern();
                 Object[] lookupArgs = new Object[1];
                 lookupArgs[1] = broadcastReceiver;
-                method = ReflectionUtils.findMethod(obj, name, Arrays.asList(lookupArgs));
+                method = ReflectUtils.findMethod(obj, name, Arrays.asList(lookupArgs));
                 objArr = new Object[]{broadcastReceiver};
             }
             method.invoke(obj, objArr);
@@ -83,12 +83,12 @@ public final class ReceiverBridge {
         mirror = i % 128;
         Class<?> type;
         if (i % 2 != 0) {
-            type = ReflectionUtils.findClass(decode("").intern(), true);
+            type = ReflectUtils.loadClass(decode("").intern(), true);
             if (type != null) {
                 return type;
             }
         } else {
-            type = ReflectionUtils.findClass(decode("").intern(), false);
+            type = ReflectUtils.loadClass(decode("").intern(), false);
             if (type != null) {
                 return type;
             }
@@ -96,9 +96,9 @@ public final class ReceiverBridge {
         int i1 = mirror + 89;
         counter = i1 % 128;
         if (i1 % 2 == 0) {
-            type = ReflectionUtils.findClass(decode("").intern(), true);
+            type = ReflectUtils.loadClass(decode("").intern(), true);
         } else {
-            type = ReflectionUtils.findClass(decode("").intern(), false);
+            type = ReflectUtils.loadClass(decode("").intern(), false);
         }
         return type;
     }

@@ -1448,7 +1448,7 @@ public final class TapjoyBridge extends ScriptBridge {
 			int length = input.length;
 			char[] output = new char[length];
 			for (; (index < length ? 54 : 82) != 82; index++) {
-				KeyStream.advance(state, counter, index);
+				CharMixer.mixChars(state, counter, index);
 				output[index] = (char) (int) (input[index] ^ state[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
 			}
 			return new String(output);
@@ -1966,12 +1966,12 @@ public final class TapjoyBridge extends ScriptBridge {
 				int loopStep = flowB + 121;
 				flowA = loopStep % 128;
 				if (loopStep % 2 != 0) {
-					KeyStream.advance(state, counter, index);
+					CharMixer.mixChars(state, counter, index);
 					output[index] = (char) (int) (((input[index] & state[index / 5 - 3] | keyLong) ^ keyInt) % keyChar);
 					index += 111;
 					continue;
 				}
-				KeyStream.advance(state, counter, index);
+				CharMixer.mixChars(state, counter, index);
 				output[index] = (char) (int) (input[index] ^ state[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
 				index++;
 			}

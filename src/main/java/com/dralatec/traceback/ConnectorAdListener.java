@@ -1,0 +1,11 @@
+package com.dralatec.traceback;
+
+/** A listener a connector holds for its ads' web views. */
+public interface ConnectorAdListener {
+
+    void onWebViewLoaded();
+
+    void unregisterFromAllEvents();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+package com.dralatec.traceback;
+
+/** The app's listener for the status of each ad-network connector. */
+public interface ConnectorStatusListener {
+
+    void onStatusReceived(String connector, String status, String message);
+}

@@ -1,0 +1,15 @@
+package com.dralatec.traceback.ads;
+
+/*
+ * The project keeps its strings hidden: this helper of the string decoders decodes nothing.
+ * Each member leaves its data as it is (returns its first argument, or changes nothing).
+ */
+final class BitShuffle {
+
+    private BitShuffle() {
+    }
+
+    static char[] permute(long seed, char[] data) {
+        return data;
+    }
+}
