@@ -200,7 +200,7 @@ public class AdEventTracker extends AdTrackerBase {
         if (!isDuplicate) {
             // check ad is seen if the lib doesn't already know it's a dup
             Long lastSeenTime = lastSeenTimes.get(mediationIdentifier);
-            long now = ViewTouchMonitor.getInstance().getLastEvent().getTimestamp();
+            long now = ViewTouchMonitor.getInstance().getLastTouch().getTimestamp();
             isDuplicate = lastSeenTime != null && now == lastSeenTime.longValue();
             lastSeenTimes.put(mediationIdentifier, now);
         }

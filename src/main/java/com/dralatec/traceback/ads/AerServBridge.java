@@ -1515,10 +1515,9 @@ public final class AerServBridge extends ScriptBridge {
         return trackingEvents;
     }
 
-    static TreeSet getAds(VAST vast) {
+    static List getAds(VAST vast) {
         TreeSet ads = vast.getAds();
-        new ArrayList<>(ads);
-        TreeSet currentAds = vast.getAds();
+        List currentAds = new ArrayList<>(ads);
         int step = stateA + 23;
         stateB = step % 128;
         int parity = step % 2;

@@ -516,7 +516,7 @@ public class ClassFilter extends BaseResolver {
             boolean value = argument(args, 0, Boolean.class).booleanValue();
             int depth = args.size() > 1 ? argument(args, 1, Integer.class).intValue() : -1;
             BaseResolver resolver = this.filter;
-            resolver.depthEnabled = value;
+            resolver.active = value;
             resolver.depth = depth;
             return this;
         }

@@ -47,7 +47,7 @@ public abstract class HeyzapAdapter extends ScriptBridge {
 
     // bridge classes
 
-    class AdActionListenerWrapper implements AbstractActivity.AdActionListener, IAdEventListener {
+    class AdActionListenerWrapper implements AbstractActivity.AdActionListener, AdEventListener {
 
         private static char[] stringData = {};
         private static long stringKey = -3552843714449034131L;
@@ -153,7 +153,7 @@ public abstract class HeyzapAdapter extends ScriptBridge {
         }
     }
 
-    class StatusListenerWrapper implements HeyzapAds.OnStatusListener, IAdEventListener {
+    class StatusListenerWrapper implements HeyzapAds.OnStatusListener, AdEventListener {
 
         private static char[] stringData = {};
         private static long stringKey = 3839053376057581567L;
@@ -243,7 +243,7 @@ public abstract class HeyzapAdapter extends ScriptBridge {
         }
     }
 
-    class BannerListenerWrapper implements HeyzapAds.BannerListener, IAdEventListener {
+    class BannerListenerWrapper implements HeyzapAds.BannerListener, AdEventListener {
 
         private static int[] cipherKey = {};
         private HeyzapAds.BannerListener listener;
@@ -533,7 +533,7 @@ public abstract class HeyzapAdapter extends ScriptBridge {
             }
         }
 
-        class InternalBrowserListenerWrapper implements InneractiveInternalBrowserActivity.InternalBrowserListener, IAdEventListener {
+        class InternalBrowserListenerWrapper implements InneractiveInternalBrowserActivity.InternalBrowserListener, AdEventListener {
 
             private static int charOffset = 64;
             private InneractiveInternalBrowserActivity.InternalBrowserListener listener;
@@ -597,7 +597,7 @@ public abstract class HeyzapAdapter extends ScriptBridge {
             }
         }
 
-        class VideoListenerWrapper implements VideoContentListener, IAdEventListener {
+        class VideoListenerWrapper implements VideoContentListener, AdEventListener {
 
             private static int charOffset = 23;
             private VideoContentListener listener;

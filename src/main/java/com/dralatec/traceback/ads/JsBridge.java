@@ -45,8 +45,8 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
             for (WebEventHandler l : listeners) {
                 session.removeListener(l);
             }
-            listeners.clear();
         }
+        listeners.clear();
         currentSession = null;
         sessions.clear();
     }
@@ -59,7 +59,7 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
         if (view == null) return;
 
         if (!sessions.containsKey(view)) {
-            WebViewSession session = WebViewSession.create(view, decode("").intern(), sendOnLoad);
+            WebViewSession session = WebViewSession.getOrCreate(view, decode("").intern(), sendOnLoad);
 
             if (currentSession == null) {
                 currentSession = session;
@@ -102,7 +102,7 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
     void maybeTrackLoad(WebView wv) {
         WebViewSession session = sessions.get(wv);
 
-        if (enabled && session.isLoaded()) {
+        if (enabled && session.isClientSet()) {
             pageTracker.track(wv);
         }
     }
@@ -125,7 +125,7 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
     }
 
     @Override
-    public final String getPageUrl(Object obj) {
+    public final String toKey(Object obj) {
         return pageUrl;
     }
 
@@ -142,7 +142,7 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
             }
         }
 
-        super.addPageState(params, webView, state);
+        super.onDelete(params, webView, state);
 
     }
 
@@ -151,15 +151,15 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
     }
 
     @Override
-    public final void prepareParams(JSONObject params, Object obj1, Object obj2) {
+    public final void onCreate(JSONObject params, Object obj1, Object obj2) {
         WebView webView = (WebView) obj1;
         params.remove(JsonKeys.INTERNAL_KEY);
 
-        super.prepareParams(params, webView, (T) obj2);
+        super.onCreate(params, webView, (T) obj2);
     }
 
     @Override
-    public final void addPageState(JSONObject params, Object obj1, Object obj2) {
+    public final void onDelete(JSONObject params, Object obj1, Object obj2) {
         putLoadedFlag(params, (WebView) obj1, (T) obj2);
     }
 

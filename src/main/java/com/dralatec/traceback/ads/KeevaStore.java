@@ -29,10 +29,10 @@ public final class KeevaStore {
         void onResult(boolean result);
     }
 
-    public interface JsonListener<K, T> {
+    public interface JsonListener<K, T> extends Listeners.JsonListener<K, T> {
         void onCreate(JSONObject json, K k, T t);
 
-        void onCreate(JSONObject json, K k, Object obj, T t);
+        void onUpdate(JSONObject json, K k, Object obj, T t);
 
         void onInsert(JSONObject json, K k, T t);
 

@@ -282,4 +282,61 @@ public final class ListenerFactory extends Base {
 		}
 		return null;
 	}
+
+	/**
+	 * Sets a touch handler on a view. args: the view, the handler and an optional flag;
+	 * without the flag the handler is wrapped to run on the connector thread.
+	 */
+	@SuppressWarnings("ConstantConditions")
+	public final Object bindTouchListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
+		final View view = getArg(args, 0, View.class);
+		final TouchListenerWrapper.TouchHandler handler = getArg(args, 1, TouchListenerWrapper.TouchHandler.class);
+		boolean direct = false;
+		if (args.size() > 2)
+			direct = getArg(args, 2, Boolean.class);
+		if (direct) {
+			adHandlerListener.getAgent().setTouchHandler(view, handler);
+		} else {
+			adHandlerListener.getAgent().setTouchHandler(view, new TouchHandlerWrapper(this, adHandlerListener, handler));
+		}
+		return null;
+	}
+
+	/**
+	 * Sets a click handler on a view. args: the view, the handler and an optional flag;
+	 * without the flag the handler is wrapped to run on the connector thread.
+	 */
+	@SuppressWarnings("ConstantConditions")
+	public final Object bindViewListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
+		final View view = getArg(args, 0, View.class);
+		final ViewEvent.ViewEventListener handler = getArg(args, 1, ViewEvent.ViewEventListener.class);
+		boolean direct = false;
+		if (args.size() > 2)
+			direct = getArg(args, 2, Boolean.class);
+		if (direct) {
+			adHandlerListener.getAgent().setViewHandler(view, handler);
+		} else {
+			adHandlerListener.getAgent().setViewHandler(view, new ViewListenerWrapper(this, adHandlerListener, handler));
+		}
+		return null;
+	}
+
+	/**
+	 * Sets a completion handler on a player. args: the player, the handler and an optional flag;
+	 * without the flag the handler is wrapped to run on the connector thread.
+	 */
+	@SuppressWarnings("ConstantConditions")
+	public final Object bindCompletionListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
+		final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
+		final StopEvent.StopListener handler = getArg(args, 1, StopEvent.StopListener.class);
+		boolean direct = false;
+		if (args.size() > 2)
+			direct = getArg(args, 2, Boolean.class);
+		if (direct) {
+			adHandlerListener.getAgent().setStopHandler(player, handler);
+		} else {
+			adHandlerListener.getAgent().setStopHandler(player, new CompletionListenerWrapper(this, adHandlerListener, handler));
+		}
+		return null;
+	}
 }

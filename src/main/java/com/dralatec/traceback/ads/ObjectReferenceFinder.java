@@ -171,7 +171,7 @@ public final class ObjectReferenceFinder {
 							Class<?> cursor = cur.getClass();
 							int maxDepth = state.getOptions().getDepth(depth);
 
-							Field[] path = cursor.getDeclaredFields();
+							Field[] path = new Field[0];
 							for (; cursor != null; cursor =
 									cursor.getSuperclass()) {
 								if (maxDepth == 0) {

@@ -96,10 +96,10 @@ public class ReflectMethod extends BaseResolver
                         target.varArgs = argAt(args, 0, Boolean.class);
                         return this;
                     case 5:
-                        target.length |= argAt(args, 0, Integer.class);
+                        target.position |= argAt(args, 0, Integer.class);
                         return this;
                     case 6:
-                        target.position |= argAt(args, 0, Integer.class);
+                        target.length |= argAt(args, 0, Integer.class);
                         return this;
                     case 7: {
                         boolean active = argAt(args, 0, Boolean.class);
@@ -117,7 +117,7 @@ public class ReflectMethod extends BaseResolver
                     case 10:
                         return target;
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

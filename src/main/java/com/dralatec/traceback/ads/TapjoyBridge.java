@@ -459,7 +459,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		handlers.put(decode(758, '\uc155', 23).intern(), new ScriptBridge.Handler2() {
 			@Override
 			public final Object invoke(List<Object> args, CallContext context) {
-				return newVideoBridge((VideoBridge) args.get(0), context);
+				return newVideoBridge((TJVideoListener) args.get(0), context);
 			}
 		});
 		handlers.put(decode(781, '\ub62b', 31).intern(), new ScriptBridge.Handler2() {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Each view callback becomes a bridge dispatch carrying this name and an event key. The overloads
  * with an extra param go through dispatchWithExtra.
  */
-final class WebBridge$10 extends ViewBridgeCallback {
+final class WebBridge$10 implements Listeners.JsonListener<View, Activity> {
     WebBridge$10(WebBridge bridge, String name) {
         super();
         this.bridge = bridge;
@@ -25,17 +25,17 @@ final class WebBridge$10 extends ViewBridgeCallback {
      */
     @Override
     public final void onInsert(JSONObject data, View id, Activity stamp) {
-        this.bridge.dispatch(JsonKeys.EVENT_BEGIN, this.name, data, id, stamp);
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_BEGIN, this.name, data, id, stamp);
     }
 
     @Override
     public final void onDelete(JSONObject data, View id, Activity stamp) {
-        this.bridge.dispatch(JsonKeys.EVENT_INFO, this.name, data, id, stamp);
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_INFO, this.name, data, id, stamp);
     }
 
     @Override
     public final void onCreate(JSONObject data, View id, Activity stamp) {
-        this.bridge.dispatch(JsonKeys.EVENT_START, this.name, data, id, stamp);
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_START, this.name, data, id, stamp);
     }
 
     /**
@@ -44,26 +44,26 @@ final class WebBridge$10 extends ViewBridgeCallback {
      */
     @Override
     public final void onInsert(JSONObject data, View id, Object param, Activity stamp) {
-        this.bridge.dispatchWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
+        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
     }
 
     @Override
     public final void onRead(JSONObject data, View id, Activity stamp) {
-        this.bridge.dispatch(JsonKeys.EVENT_ERROR, this.name, data, id, stamp);
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_ERROR, this.name, data, id, stamp);
     }
 
     @Override
     public final void onUpdate(JSONObject data, View id, Activity stamp) {
-        this.bridge.dispatch(JsonKeys.EVENT_CLICK, this.name, data, id, stamp);
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_CLICK, this.name, data, id, stamp);
     }
 
     @Override
     public final void onRead(JSONObject data, View id, Object param, Activity stamp) {
-        this.bridge.dispatchWithExtra(JsonKeys.EVENT_END, this.name, data, id, param, stamp);
+        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_END, this.name, data, id, param, stamp);
     }
 
     @Override
-    public final void onCreate(JSONObject data, View id, Object param, Activity stamp) {
-        this.bridge.dispatchWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
+    public final void onUpdate(JSONObject data, View id, Object param, Activity stamp) {
+        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
     }
 }

@@ -15,6 +15,6 @@ final class WebBridge$12$1 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public final void onCompletion(MediaPlayer state) {
-        this.outer.outer.postOnConnectorThread(new WebBridge$12$1$5(this, state));
+        this.outer.outer.runOnConnectorThread(new WebBridge$12$1$5(this, state));
     }
 }

@@ -15,6 +15,6 @@ final class WebBridge$13$3 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public final void onCompletion(MediaPlayer state) {
-        this.outer.outer.postOnConnectorThread(new WebBridge$13$3$2(this, state));
+        this.outer.outer.runOnConnectorThread(new WebBridge$13$3$2(this, state));
     }
 }

@@ -15,6 +15,6 @@ final class WebBridge$14$5 implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer state) {
-        this.outer.outer.postOnConnectorThread(new WebBridge$14$5$5(this, state));
+        this.outer.outer.runOnConnectorThread(new WebBridge$14$5$5(this, state));
     }
 }

@@ -15,6 +15,6 @@ final class WebBridge$15$3 implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer state) {
-        this.outer.outer.postOnConnectorThread(new WebBridge$15$3$1(this, state));
+        this.outer.outer.runOnConnectorThread(new WebBridge$15$3$1(this, state));
     }
 }

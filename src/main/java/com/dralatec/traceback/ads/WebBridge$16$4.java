@@ -17,7 +17,7 @@ final class WebBridge$16$4 implements MediaPlayer.OnInfoListener {
     public final boolean onInfo(MediaPlayer state, int params, int type) {
         // Always returns false, so the info is reported unhandled whatever the original listener
         // would return.
-        this.outer.outer.postOnConnectorThread(new WebBridge$16$4$3(this, state, params, type));
+        this.outer.outer.runOnConnectorThread(new WebBridge$16$4$3(this, state, params, type));
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 // Forwards web view callbacks attached to a view to the bridge, tagged with the given name.
-final class WebBridge$3 extends BridgeCallback {
+final class WebBridge$3 implements Listeners.JsonListener<WebView, View> {
     /**
      * Every event sent by this instance carries the bridge and tag given to the constructor;
      * neither field is reassigned here.
@@ -17,74 +17,6 @@ final class WebBridge$3 extends BridgeCallback {
     WebBridge$3(WebBridge bridge, String tag) {
         this.bridge = bridge;
         this.tag = tag;
-    }
-
-    /**
-     * Object overloads cast source to WebView and target to View. A wrong type throws
-     * ClassCastException, while null passes through to the bridge.
-     */
-    @Override
-    public final void onInsert(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEvent(EventNames.INSERT_EVENT, tag, json, webView, view);
-    }
-
-    /**
-     * The four-argument overloads hand extra to the bridge as is, under the with-extra event name,
-     * with no cast or check.
-     */
-    @Override
-    public final void onInsert(JSONObject json, Object source, Object extra, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEventWithExtra(EventNames.INSERT_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
-    }
-
-    @Override
-    public final void onUpdate(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEvent(EventNames.UPDATE_EVENT, tag, json, webView, view);
-    }
-
-    @Override
-    public final void onUpdate(JSONObject json, Object source, Object extra, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
-    }
-
-    /**
-     * Delete has no extra-carrying overload, so each delete goes through sendWebViewEvent without
-     * an extra value.
-     */
-    @Override
-    public final void onDelete(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEvent(EventNames.DELETE_EVENT, tag, json, webView, view);
-    }
-
-    @Override
-    public final void onRead(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEvent(EventNames.READ_EVENT, tag, json, webView, view);
-    }
-
-    @Override
-    public final void onRead(JSONObject json, Object source, Object extra, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, view);
-    }
-
-    @Override
-    public final void onCreate(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        View view = (View) target;
-        bridge.sendWebViewEvent(EventNames.CREATE_EVENT, tag, json, webView, view);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 // Forwards web view callbacks attached to an activity to the bridge, tagged with the given name.
-final class WebBridge$4 extends ActivityBridgeCallback {
+final class WebBridge$4 implements Listeners.JsonListener<WebView, Activity> {
     /**
      * The bridge and tag come from the constructor and label every event this instance sends;
      * neither is reassigned here.
@@ -17,74 +17,6 @@ final class WebBridge$4 extends ActivityBridgeCallback {
     WebBridge$4(WebBridge bridge, String tag) {
         this.bridge = bridge;
         this.tag = tag;
-    }
-
-    /**
-     * Object overloads cast source to WebView and target to Activity. A wrong type throws
-     * ClassCastException, while null passes through to the bridge unchanged.
-     */
-    @Override
-    public final void onInsert(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEvent(EventNames.INSERT_EVENT, tag, json, webView, activity);
-    }
-
-    /**
-     * The four-argument overloads pass extra to the bridge untouched under the with-extra event
-     * name; only source and target are cast.
-     */
-    @Override
-    public final void onInsert(JSONObject json, Object source, Object extra, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEventWithExtra(EventNames.INSERT_WITH_EXTRA_EVENT, tag, json, webView, extra, activity);
-    }
-
-    @Override
-    public final void onUpdate(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEvent(EventNames.UPDATE_EVENT, tag, json, webView, activity);
-    }
-
-    @Override
-    public final void onUpdate(JSONObject json, Object source, Object extra, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, activity);
-    }
-
-    /**
-     * Delete has no extra-carrying overload, so each delete goes through sendWebViewEvent with no
-     * extra value.
-     */
-    @Override
-    public final void onDelete(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEvent(EventNames.DELETE_EVENT, tag, json, webView, activity);
-    }
-
-    @Override
-    public final void onRead(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEvent(EventNames.READ_EVENT, tag, json, webView, activity);
-    }
-
-    @Override
-    public final void onRead(JSONObject json, Object source, Object extra, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEventWithExtra(EventNames.UPDATE_WITH_EXTRA_EVENT, tag, json, webView, extra, activity);
-    }
-
-    @Override
-    public final void onCreate(JSONObject json, Object source, Object target) {
-        WebView webView = (WebView) source;
-        Activity activity = (Activity) target;
-        bridge.sendWebViewEvent(EventNames.CREATE_EVENT, tag, json, webView, activity);
     }
 
     /**

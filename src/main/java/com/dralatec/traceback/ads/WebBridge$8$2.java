@@ -15,6 +15,6 @@ final class WebBridge$8$2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        task.bridge.postOnConnectorThread(new WebBridge$8$2$1(this, view));
+        task.bridge.runOnConnectorThread(new WebBridge$8$2$1(this, view));
     }
 }

@@ -10,13 +10,13 @@ import org.json.JSONObject;
  */
 final class WebBridge$BatchInsertDispatcher$3 extends SafeRunnable {
     private WebBridge.BatchInsertDispatcher dispatcher;
-    private WebViewEvents.Handler handler;
+    private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object extra;
     private Object target;
 
-    WebBridge$BatchInsertDispatcher$3(WebBridge.BatchInsertDispatcher dispatcher, WebViewEvents.Handler handler, JSONObject json, Object source, Object extra, Object target) {
+    WebBridge$BatchInsertDispatcher$3(WebBridge.BatchInsertDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

@@ -10,12 +10,12 @@ import org.json.JSONObject;
  */
 final class WebBridge$InsertDispatcher$4 extends SafeRunnable {
     private WebBridge.InsertDispatcher dispatcher;
-    private WebViewEvents.Handler handler;
+    private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$InsertDispatcher$4(WebBridge.InsertDispatcher dispatcher, WebViewEvents.Handler handler, JSONObject json, Object source, Object target) {
+    WebBridge$InsertDispatcher$4(WebBridge.InsertDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

@@ -10,13 +10,13 @@ import org.json.JSONObject;
  */
 final class WebBridge$JsonDispatcher$3 extends SafeRunnable {
     private WebBridge.JsonDispatcher dispatcher;
-    private WebViewEvents.Handler handler;
+    private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object extra;
     private Object target;
 
-    WebBridge$JsonDispatcher$3(WebBridge.JsonDispatcher dispatcher, WebViewEvents.Handler handler, JSONObject json, Object source, Object extra, Object target) {
+    WebBridge$JsonDispatcher$3(WebBridge.JsonDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

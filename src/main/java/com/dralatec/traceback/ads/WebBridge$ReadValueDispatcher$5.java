@@ -10,12 +10,12 @@ import org.json.JSONObject;
  */
 final class WebBridge$ReadValueDispatcher$5 extends SafeRunnable {
     private WebBridge.ReadValueDispatcher dispatcher;
-    private WebViewEvents.Handler handler;
+    private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$ReadValueDispatcher$5(WebBridge.ReadValueDispatcher dispatcher, WebViewEvents.Handler handler, JSONObject json, Object source, Object target) {
+    WebBridge$ReadValueDispatcher$5(WebBridge.ReadValueDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

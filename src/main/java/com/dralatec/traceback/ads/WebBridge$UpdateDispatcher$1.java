@@ -10,12 +10,12 @@ import org.json.JSONObject;
  */
 final class WebBridge$UpdateDispatcher$1 extends SafeRunnable {
     private WebBridge.UpdateDispatcher dispatcher;
-    private WebViewEvents.Handler handler;
+    private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$UpdateDispatcher$1(WebBridge.UpdateDispatcher dispatcher, WebViewEvents.Handler handler, JSONObject json, Object source, Object target) {
+    WebBridge$UpdateDispatcher$1(WebBridge.UpdateDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

@@ -18,7 +18,7 @@ final class WebEventListener implements WebEventHandler {
     }
 
     @Override
-    public void dispatchCommand(WebView webView, String reqUrl, String rawPath) {
+    public void onHookMessage(WebView webView, String reqUrl, String rawPath) {
         // Parse url:
         String path = rawPath.substring(0, rawPath.indexOf('?'));
         String query = rawPath.substring(rawPath.indexOf('?') + 1);
@@ -29,11 +29,11 @@ final class WebEventListener implements WebEventHandler {
             owner.putLoadedFlag(params, webView, owner.buildState(webView));
         } else if (path.equals(decode(6, '\ue58c', 12).intern())) {
             JSONObject params = JsBridge.parseJsonParams(query);
-            owner.sendCommand(params, webView, JsBridge.getSessionInfo(owner), owner.buildState(webView));
+            owner.onInsert(params, webView, JsBridge.getSessionInfo(owner), owner.buildState(webView));
         } else if (path.equals(decode(6, '\udcb3', 18).intern())) {
             JSONObject params = JsBridge.parseJsonParams(query);
             params.remove(JsonKeys.INTERNAL_KEY);
-            owner.submitCommand(params, webView, owner.buildState(webView));
+            owner.onCreate(params, webView, owner.buildState(webView));
         } else if (path.equals(decode(6, '\u2aff', 24).intern())) {
             JSONObject params = JsBridge.parseJsonParams(query);
             ErrorReporter.reportEvent(
@@ -46,7 +46,7 @@ final class WebEventListener implements WebEventHandler {
     }
 
     @Override
-    public void onNavigation(WebView webView, String endPoint, boolean firstTime) {
+    public void onUrlLoading(WebView webView, String endPoint, boolean firstTime) {
         if (!owner.active) {
             return;
         }
@@ -84,11 +84,11 @@ final class WebEventListener implements WebEventHandler {
             LogUtils.LogError(decode(23, '\0', 57).intern(), decode(27, '\0', 80).intern() + e.getLocalizedMessage());
         }
 
-        owner.sendEvent(eventData, webView, JsBridge.getSessionInfo(owner), owner.buildState(webView));
+        owner.onRead(eventData, webView, JsBridge.getSessionInfo(owner), owner.buildState(webView));
     }
 
     @Override
-    public void sendReadyEvent(WebView webView, String url) {
+    public void onPrompt(WebView webView, String url) {
         try {
             JSONObject payload = new JSONObject();
             payload.put(JsonKeys.URL, url);
@@ -97,7 +97,7 @@ final class WebEventListener implements WebEventHandler {
             JSONObject u = new JSONObject();
             u.put(JsonKeys.PAYLOAD, payload);
 
-            owner.dispatchReady(u, webView, this, owner.buildState(webView));
+            owner.onUpdate(u, webView, this, owner.buildState(webView));
         } catch (Exception e) {
             ErrorReporter.report(decode(23, '\0', 57).intern(), decode(29, '\0', 107).intern(), e, false);
         }

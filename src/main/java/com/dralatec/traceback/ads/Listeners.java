@@ -1,0 +1,29 @@
+package com.dralatec.traceback.ads;
+
+import org.json.JSONObject;
+
+/** Listener types shared by the library's parts. */
+public final class Listeners {
+
+    private Listeners() {
+    }
+
+    /** Receives JSON events about a source K in a context T (store, web-view and view events). */
+    public interface JsonListener<K, T> {
+        void onCreate(JSONObject json, K k, T t);
+
+        void onInsert(JSONObject json, K k, T t);
+
+        void onInsert(JSONObject json, K k, Object obj, T t);
+
+        void onDelete(JSONObject json, K k, T t);
+
+        void onRead(JSONObject json, K k, T t);
+
+        void onRead(JSONObject json, K k, Object obj, T t);
+
+        void onUpdate(JSONObject json, K k, T t);
+
+        void onUpdate(JSONObject json, K k, Object obj, T t);
+    }
+}

@@ -1,0 +1,175 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.LocalEvent;
+import com.dralatec.traceback.SafeRunnable;
+
+import org.json.JSONObject;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A script session's bridge to web views, views, media players and activities: it attaches the
+ * JavaScript bridge to a web view, relays JSON events, moves listeners onto the connector thread,
+ * and hands every event it sends to the session's script handlers.
+ */
+public final class WebBridge {
+    private final AdHandlerListener session;
+
+    public WebBridge(AdHandlerListener session) {
+        this.session = session;
+    }
+
+    final IAgent getAgent() {
+        return session.getAgent();
+    }
+
+    final void runOnConnectorThread(SafeRunnable task) {
+        session.runOnConnectorThread(task);
+    }
+
+    /** Hands a web-view or view event to the script handler named event. */
+    final void sendWebViewEvent(String event, String tag, JSONObject json, View view, Object target) {
+        session.loadAdHandler(event, true, false, Arrays.asList(tag, json, view, target));
+    }
+
+    final void sendWebViewEventWithExtra(String event, String tag, JSONObject json, View view, Object extra, Object target) {
+        session.loadAdHandler(event, true, false, Arrays.asList(tag, json, view, extra, target));
+    }
+
+    final void sendEvent(String event, Object description) {
+        session.loadAdHandler(event, true, false, Arrays.<Object>asList(description));
+    }
+
+    final String describeActivity(Activity activity) {
+        return activity.getClass().getName();
+    }
+
+/////////// Script API ///////////
+
+    /**
+     * Attaches the JavaScript bridge to a web view: the page's commands, page events and prompts
+     * reach the script handlers, tagged with tag.
+     */
+    public final Object attachWebView(WebView view, String tag, String trackingUrl, List<String> allowedPrefixes,
+                                      boolean enabled, boolean sendOnLoad, boolean active) {
+        WebViewTarget target = new WebViewTarget();
+        target.init(trackingUrl, allowedPrefixes, enabled, sendOnLoad, active);
+        target.setNext(new WebBridge$3(this, tag));
+        target.attachView(view);
+        return target;
+    }
+
+    /** Events about a web view in an activity, sent to the script handlers under tag. */
+    public final Object createActivitySender(String tag) {
+        return new WebBridge$4(this, tag);
+    }
+
+    /** Events about a view in an activity, sent to the script handlers under name. */
+    public final Object createViewSender(String name) {
+        return new WebBridge$10(this, name);
+    }
+
+    /** Passes each event to delegate at once and to handler on the connector thread. */
+    public final Object createActivityRelay(Listeners.JsonListener<WebView, Activity> delegate,
+                                            Listeners.JsonListener<WebView, Activity> handler) {
+        return new WebBridge$1(this, delegate, handler);
+    }
+
+    public final Object createViewRelay(Listeners.JsonListener<WebView, View> delegate,
+                                        Listeners.JsonListener<WebView, View> handler) {
+        return new WebBridge$2(this, delegate, handler);
+    }
+
+    /** A local event that runs delegate on the connector thread. */
+    public final LocalEvent createConnectorEvent(LocalEvent delegate) {
+        return new WebBridge$5(this, delegate);
+    }
+
+    /** Activity resumes and pauses are sent to the script handlers. */
+    public final void trackActivities() {
+        ActivityTracker.getInstance().addListener(new WebBridge$9(this));
+    }
+
+    public final void replaceOnClickListener(View view, View.OnClickListener listener) {
+        onMainThread(new WebBridge$8(this, view, listener));
+    }
+
+    public final void replaceOnTouchListener(View view, View.OnTouchListener listener) {
+        onMainThread(new WebBridge$11(this, view, listener));
+    }
+
+    public final void replaceOnMediaCompletionListener(View view, MediaPlayer.OnCompletionListener listener) {
+        onMainThread(new WebBridge$12(this, view, listener));
+    }
+
+    public final void replaceOnMediaCompletionListener(MediaPlayer player, MediaPlayer.OnCompletionListener listener) {
+        onMainThread(new WebBridge$13(this, player, listener));
+    }
+
+    public final void replaceOnMediaPreparedListener(View view, MediaPlayer.OnPreparedListener listener) {
+        onMainThread(new WebBridge$14(this, view, listener));
+    }
+
+    public final void replaceOnMediaPreparedListener(MediaPlayer player, MediaPlayer.OnPreparedListener listener) {
+        onMainThread(new WebBridge$15(this, player, listener));
+    }
+
+    public final void replaceOnMediaInfoListener(MediaPlayer player, MediaPlayer.OnInfoListener listener) {
+        onMainThread(new WebBridge$16(this, player, listener));
+    }
+
+    private static void onMainThread(SafeRunnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+/////////// Deferred calls (WebBridge$XDispatcher$N run one listener method on the connector thread) ///////////
+
+    final class CreateDispatcher<K, T> {
+        CreateDispatcher(byte unused) {
+        }
+    }
+
+    final class DeleteDispatcher<K, T> {
+        DeleteDispatcher(byte unused) {
+        }
+    }
+
+    final class InsertDispatcher<K, T> {
+        InsertDispatcher(byte unused) {
+        }
+    }
+
+    final class BatchInsertDispatcher<K, T> {
+        BatchInsertDispatcher(byte unused) {
+        }
+    }
+
+    final class ReadValueDispatcher<K, T> {
+        ReadValueDispatcher(byte unused) {
+        }
+    }
+
+    final class ReadDispatcher<K, T> {
+        ReadDispatcher(byte unused) {
+        }
+    }
+
+    final class UpdateDispatcher<K, T> {
+        UpdateDispatcher(byte unused) {
+        }
+    }
+
+    final class JsonDispatcher<K, T> {
+        JsonDispatcher(byte unused) {
+        }
+    }
+}

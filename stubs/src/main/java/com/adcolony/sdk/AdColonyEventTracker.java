@@ -1,0 +1,5 @@
+// Stand-in for the AdColony SDK's AdColonyEventTracker (com.adcolony.sdk): the library names only the class.
+package com.adcolony.sdk;
+
+public class AdColonyEventTracker {
+}

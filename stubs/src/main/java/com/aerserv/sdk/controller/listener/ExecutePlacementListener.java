@@ -1,0 +1,5 @@
+// Stand-in for com.aerserv.sdk.controller.listener.ExecutePlacementListener (AerServ SDK, not available here): only the members this library calls.
+package com.aerserv.sdk.controller.listener;
+
+public interface ExecutePlacementListener {
+}

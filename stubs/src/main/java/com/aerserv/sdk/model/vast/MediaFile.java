@@ -1,0 +1,5 @@
+// Stand-in for com.aerserv.sdk.model.vast.MediaFile (AerServ SDK, not available here): only the members this library calls.
+package com.aerserv.sdk.model.vast;
+
+public class MediaFile {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flurry SDK's FlurryFullscreenTakeoverActivity (com.flurry.android): the library names only the class.
+package com.flurry.android;
+
+public class FlurryFullscreenTakeoverActivity {
+}

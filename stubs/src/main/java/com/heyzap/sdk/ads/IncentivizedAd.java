@@ -1,0 +1,5 @@
+// Stand-in for com.heyzap.sdk.ads.IncentivizedAd (Heyzap SDK, not available here): only the members this library calls.
+package com.heyzap.sdk.ads;
+
+public class IncentivizedAd {
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.hyprmx.android.sdk.activity.OfferViewerHandler (HyprMX SDK, not available here): only the members this library calls.
+package com.hyprmx.android.sdk.activity;
+
+public class OfferViewerHandler {
+    public interface OfferViewerHandlerListener {
+        void onHandleMessageTimeOut();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.hyprmx.android.sdk.graphics.HyprMXSkipController (HyprMX SDK, not available here): only the members this library calls.
+package com.hyprmx.android.sdk.graphics;
+
+public class HyprMXSkipController {
+    public interface Listener {
+        void onSkipOffsetReached();
+    }
+}

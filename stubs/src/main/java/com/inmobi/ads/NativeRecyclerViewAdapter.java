@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK class com.inmobi.ads.NativeRecyclerViewAdapter (outside code, not available here): only what the library calls.
+package com.inmobi.ads;
+
+public class NativeRecyclerViewAdapter {
+}

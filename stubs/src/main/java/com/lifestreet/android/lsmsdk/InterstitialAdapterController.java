@@ -1,0 +1,5 @@
+// Stand-in for the LifeStreet SDK's InterstitialAdapterController (com.lifestreet.android.lsmsdk): the library names only the class.
+package com.lifestreet.android.lsmsdk;
+
+public class InterstitialAdapterController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the LifeStreet SDK's VideoPlayerActivity (com.lifestreet.android.lsmsdk): the library names only the class.
+package com.lifestreet.android.lsmsdk;
+
+public class VideoPlayerActivity {
+}

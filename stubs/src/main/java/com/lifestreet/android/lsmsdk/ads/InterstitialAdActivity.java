@@ -1,0 +1,5 @@
+// Stand-in for the LifeStreet SDK's InterstitialAdActivity (com.lifestreet.android.lsmsdk.ads): the library names only the class.
+package com.lifestreet.android.lsmsdk.ads;
+
+public class InterstitialAdActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the LifeStreet SDK's MRAIDWebView (com.lifestreet.android.lsmsdk.mraid): the library names only the class.
+package com.lifestreet.android.lsmsdk.mraid;
+
+public class MRAIDWebView {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mintegral SDK class com.mintegral.msdk.out.AppWallTrackingListener (outside code, not available here): only what the library calls.
+package com.mintegral.msdk.out;
+
+public interface AppWallTrackingListener {
+    void gotoGooglePlay();
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.mopub.mobileads.VastTracker (MoPub SDK, not available here): only the members this library calls.
+package com.mopub.mobileads;
+
+public class VastTracker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.mopub.nativeads.ImpressionInterface (MoPub SDK, not available here): only the members this library calls.
+package com.mopub.nativeads;
+
+public interface ImpressionInterface {
+    int getImpressionMinTimeViewed();
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.tapjoy.TJWebView (Tapjoy SDK, not available here): only the members this library calls.
+package com.tapjoy;
+
+public class TJWebView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.tapjoy.mraid.view.Browser (Tapjoy SDK, not available here): only the members this library calls.
+package com.tapjoy.mraid.view;
+
+public class Browser {
+}
