@@ -789,7 +789,7 @@ public final class FyberAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object getListener() {
             innerCounterB = (innerCounterA + 73) % 128;
             MediationUserActivityListener wrappedListener = listener;
             innerCounterA = (innerCounterB + 27) % 128;
@@ -897,7 +897,7 @@ public final class FyberAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object getListener() {
             innerCounterB = (innerCounterA + 55) % 128;
             VirtualCurrencyCallback virtualCurrencyCallback = callback;
             innerCounterB = (innerCounterA + 119) % 128;
@@ -1042,7 +1042,7 @@ public final class FyberAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object getListener() {
             innerCounterA = (innerCounterB + 69) % 128;
             AdRequestCallback adRequestCallback = callback;
             int step = innerCounterA + 61;
@@ -1201,7 +1201,7 @@ public final class FyberAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object getListener() {
             int step = innerCounterB + 105;
             innerCounterA = step % 128;
             RequestCallback requestCallback;

@@ -1,0 +1,5 @@
+// Stand-in for com.fyber.inneractive.sdk.external.InneractiveAdRenderer (Fyber Marketplace SDK, not available here): a class the library names only.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdRenderer {
+}

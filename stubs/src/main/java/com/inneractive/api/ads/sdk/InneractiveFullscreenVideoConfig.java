@@ -1,0 +1,5 @@
+// Stand-in for com.inneractive.api.ads.sdk.InneractiveFullscreenVideoConfig (Inneractive SDK, not available here): a class the library names only.
+package com.inneractive.api.ads.sdk;
+
+public class InneractiveFullscreenVideoConfig {
+}

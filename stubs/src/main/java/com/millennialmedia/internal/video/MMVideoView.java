@@ -1,0 +1,5 @@
+// Stand-in for com.millennialmedia.internal.video.MMVideoView (Millennial Media SDK, not available here): a class the library names only.
+package com.millennialmedia.internal.video;
+
+public class MMVideoView {
+}
