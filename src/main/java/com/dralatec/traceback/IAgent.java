@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.dralatec.traceback.ads.AdEventTracker;
-import com.dralatec.traceback.ads.ConnectorSource;
+import com.dralatec.traceback.ads.AdNetworkType;
 import com.dralatec.traceback.ads.InfoEvent;
 import com.dralatec.traceback.ads.PreparedListenerWrapper;
 import com.dralatec.traceback.ads.ResultListener;
@@ -29,8 +29,8 @@ public interface IAgent {
 
     void shutdown();
 
-    /** Starts loading a connector's code; the answer goes to callback. Returns the request's id. */
-    String loadConnector(ConnectorSource.Descriptor descriptor, ResultListener callback);
+    /** The connector code of keyPair, as cached; a newer one goes to callback. */
+    String loadConnector(AdNetworkType.KeyPair keyPair, ResultListener callback);
 
     /** The web-view script of a version and language, as cached; a newer one goes to listener. */
     String getWebViewJs(String version, String lang, ResultListener listener);

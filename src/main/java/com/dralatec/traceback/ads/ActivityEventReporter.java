@@ -12,7 +12,7 @@ import java.util.List;
  * sendEvent on the calling thread, then queued again with the same tag and arguments through
  * runOnConnectorThread.
  */
-final class ActivityEventReporter extends ActivityLifecycleAdapter {
+final class ActivityEventReporter extends ActivityLifecycleListener {
 
     /**
      * Both fields are set only in the constructor and never reassigned here.
@@ -232,7 +232,7 @@ final class ActivityEventReporter extends ActivityLifecycleAdapter {
      * The connector receives the shared prefix followed by the tag. Every caller here passes
      * onCallerThread as true, and the third argument is always false.
      */
-    private void sendEvent(String tag, boolean onCallerThread, List<Object> args) {
+    void sendEvent(String tag, boolean onCallerThread, List<Object> args) {
         String prefix = decodeString(176, '\0', 18).intern();
         this.connector.loadAdHandler(new StringBuilder().append(prefix).append(tag).toString(), onCallerThread, false, args);
         int counter = (index + 63) % 128;

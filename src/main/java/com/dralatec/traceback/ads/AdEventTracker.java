@@ -161,7 +161,7 @@ public class AdEventTracker extends AdTrackerBase {
             }
         }
         final AdEventTracker self = this;
-        new Handler().postDelayed(new SafeRunnable() {
+        handler.postDelayed(new SafeRunnable() {
             @Override
             public void safeRun() {
                 self.sendEvent(decryptString("").intern(), eventData);
@@ -300,9 +300,9 @@ public class AdEventTracker extends AdTrackerBase {
             try {
                 String appPackageName = ClassNameUtils.findMatch(
                         eventData.optString(JsonKeys.CLICK_URL),
-                        SyncManager.getInstance().getConfig().getPackageNamePatterns()
+                        SyncManager.getInstance().getAdSync().getPackageNamePatterns()
                 );
-                if (!packageName.equals(appPackageName)) {
+                if (!TextUtils.isEmpty(appPackageName) && !packageName.equals(appPackageName)) {
                     eventData.put(JsonKeys.ADVERTISER_PACKAGE, appPackageName);
                 }
             } catch (JSONException e) {
@@ -347,7 +347,7 @@ public class AdEventTracker extends AdTrackerBase {
 
                 String packageName = ClassNameUtils.findMatch(
                         derived,
-                        SyncManager.getInstance().getConfig().getPackageNamePatterns()
+                        SyncManager.getInstance().getAdSync().getPackageNamePatterns()
                 );
                 if (!TextUtils.isEmpty(packageName) && !this.packageName.equals(packageName)) {
                     eventData.put(JsonKeys.ADVERTISER_ID, packageName);
@@ -357,7 +357,7 @@ public class AdEventTracker extends AdTrackerBase {
 
                 packageName = ClassNameUtils.findMatch(
                         derived,
-                        SyncManager.getInstance().getConfig().getAmazonIdPatterns()
+                        SyncManager.getInstance().getAdSync().getAmazonIdPatterns()
                 );
                 if (!TextUtils.isEmpty(packageName)) {
                     eventData.put(JsonKeys.ADVERTISER_ID, packageName);
@@ -547,7 +547,7 @@ public class AdEventTracker extends AdTrackerBase {
 
         eventData.optBoolean(JsonKeys.REQUIRED, false);
         eventData.remove(JsonKeys.REQUIRED);
-        boolean showLog = (SyncManager.getInstance().isLoggingEnabled() && specialEvents.contains(eventName));
+        boolean showLog = (SyncManager.getInstance().isVerbose() && specialEvents.contains(eventName));
         if (showLog) {
             logEvent(eventName, eventData);
         }

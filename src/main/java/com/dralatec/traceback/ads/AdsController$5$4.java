@@ -6,10 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Records the failure of an entry whose result has not been stored yet. **/
-final class
-AdsController$5$4 extends SafeRunnable
+final class AdsController$5$4 extends SafeRunnable
 {
-    private AdsController$5 val$outer;
+    private EntryInitTask val$outer;
     private static boolean useBytes = true;
     private static boolean useSegments = true;
     private static int flowIndex = 1;
@@ -17,7 +16,7 @@ AdsController$5$4 extends SafeRunnable
     private static char[] keyTable = {};
     private static int shift = 155;
 
-    AdsController$5$4(AdsController$5 outer)
+    AdsController$5$4(EntryInitTask outer)
     {
         super();
         this.val$outer = outer;
@@ -29,13 +28,13 @@ AdsController$5$4 extends SafeRunnable
         int step = flowStep + 103;
         flowIndex = step % 128;
         int parity = step % 2;
-        if (!AdsController.getStringCache(this.val$outer.owner).containsKey(this.val$outer.entry.getKey()))
+        if (!this.val$outer.owner.getStringCache().containsKey(this.val$outer.entry.getKey()))
         {
-            AdStore store = AdsController.getAdStore(this.val$outer.owner);
+            AdStore store = this.val$outer.owner.statusHandler;
             String key = this.val$outer.entry.getKey();
             AdEvents.FailureKind kind = AdEvents.FailureKind.NOT_SUPPORTED;
-            TaskExecutor.runAsync(new AdStore$4(store, key, kind));
-            JSONObject json = AdsController.getEntryJson(this.val$outer.entry);
+            TaskExecutor.runAsync(new AdStoreFailureTask(store, key, kind));
+            JSONObject json = AdsController.connectorToJson(this.val$outer.entry);
             try
             {
                 json.put(decodeSegments(null, 127, null, "").intern(), false);
@@ -47,9 +46,9 @@ AdsController$5$4 extends SafeRunnable
             {
                 // the result is stored without the flag
             }
-            AdsController.getJsonCache(this.val$outer.owner).put(this.val$outer.entry.getKey(), json);
-            String encoded = AdsController.getAdStore(this.val$outer.owner).encode(this.val$outer.entry.getKey());
-            AdsController.getStringCache(this.val$outer.owner).put(this.val$outer.entry.getKey(), encoded);
+            this.val$outer.owner.getJsonCache().put(this.val$outer.entry.getKey(), json);
+            String encoded = this.val$outer.owner.statusHandler.encode(this.val$outer.entry.getKey());
+            this.val$outer.owner.getStringCache().put(this.val$outer.entry.getKey(), encoded);
             ErrorReporter.report(decodeSegments(null, 127, null, "").intern(), encoded, null, true, true);
         }
     }

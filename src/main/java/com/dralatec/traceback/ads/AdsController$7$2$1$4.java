@@ -2,8 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class
-AdsController$7$2$1$4 extends SafeRunnable
+final class AdsController$7$2$1$4 extends SafeRunnable
 {
     private AdsController$7$2$1 outer;
 

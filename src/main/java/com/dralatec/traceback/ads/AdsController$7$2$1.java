@@ -2,8 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class
-AdsController$7$2$1 extends SafeRunnable
+final class AdsController$7$2$1 extends SafeRunnable
 {
     final AdsController$7$2 owner;
 
@@ -16,6 +15,6 @@ AdsController$7$2$1 extends SafeRunnable
     @Override
     public final void safeRun()
     {
-        AdsController.getAgent(owner.owner.owner).getConnectorHandler().post(new AdsController$7$2$1$4(this));
+        owner.owner.owner.agent.getConnectorHandler().post(new AdsController$7$2$1$4(this));
     }
 }

@@ -2,12 +2,11 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class
-AdsController$7$2 extends SafeRunnable
+final class AdsController$7$2 extends SafeRunnable
 {
-    final AdsController$7 owner;
+    final StartCompletionTask owner;
 
-    AdsController$7$2(AdsController$7 owner)
+    AdsController$7$2(StartCompletionTask owner)
     {
         super();
         this.owner = owner;

@@ -38,7 +38,7 @@ public final class AdsController {
     private List<AdEntry2> adItems = new ArrayList();
     private Map<String, JSONObject> jsonCache = new HashMap();
     private Map<String, String> stringCache = new HashMap();
-    private boolean enabled = true;
+    boolean enabled = true;
     AdsConfig registry = new AdsConfig();
     Map<String, ListMatcher> connectorMap;
 
@@ -46,7 +46,7 @@ public final class AdsController {
         this.settings = ScopedRegistry.createDefaultRegistry();
         this.connectorMap = new HashMap();
         this.agent = new AdAgent(context, resourceLoader, eventSender);
-        this.agent.getAdEventSender().setAdListener(new JsonResponseFilter(this));
+        ((AdAgent) this.agent).setJsonInterceptor(new JsonResponseFilter(this));
         this.token = token;
         this.enabled = hasAds;
         this.statusHandler = statusHandler;
@@ -217,7 +217,7 @@ public final class AdsController {
         }
     }
 
-    private static JSONObject connectorToJson(Connector connector) {
+    static JSONObject connectorToJson(Connector connector) {
         JSONObject json = stringToJson(connector.getName());
         try {
             String label = connector.getValue();
@@ -242,7 +242,7 @@ public final class AdsController {
         return json;
     }
 
-    private boolean canLoad(String connectorName) {
+    boolean canLoad(String connectorName) {
         if (!this.connectorMap.containsKey(connectorName)) {
             return false;
         }
@@ -393,7 +393,7 @@ public final class AdsController {
             if (available) {
                 List<AdEntry2> entries = AdEntryRegistry.getEntries(name);
                 if (!entries.isEmpty() && entries.get(0) != null) {
-                    key = entries.get(0).getKey();
+                    key = entries.get(0).getAlias();
                     int c3 = AdsController.counterB + 89;
                     AdsController.counterA = c3 % 128;
                     int c4 = c3 % 2;
@@ -414,7 +414,7 @@ public final class AdsController {
     void unloadMatchingConnectors() {
         List<Connector> matching = new ArrayList<Connector>();
         for (Connector connector : new ArrayList<Connector>(getConnectors())) {
-            if (canLoad(connector.getId())) {
+            if (canLoad(connector.getKey())) {
                 matching.add(connector);
                 int c = AdsController.counterB + 39;
                 AdsController.counterA = c % 128;
@@ -426,11 +426,11 @@ public final class AdsController {
         }
         for (Connector connector : matching) {
             LogUtils.LogDebug(decryptString(0, (char) 0, 23).intern(),
-                    new StringBuilder().append(decryptString(203, '\uebcf', 10).intern()).append(connector.getLabel())
+                    new StringBuilder().append(decryptString(203, '\uebcf', 10).intern()).append(connector.getName())
                     .append(decryptString(213, (char) 0, 10).intern()).toString());
-            String key = connector.getId();
+            String key = connector.getKey();
             markLoaded(key, getJsonCache().get(key));
-            this.agent.getConnectorHandler().post(new ConnectorShutdownTask(this, connector));
+            this.agent.getConnectorHandler().post(new ShutdownTask(this, connector));
             getConnectors().remove(connector);
         }
     }
@@ -451,17 +451,17 @@ public final class AdsController {
         }
         while (it.hasNext()) {
             AdEntry2 entry = it.next();
-            ConnectorSource.Descriptor descriptor = entry.getDescriptor();
+            AdNetworkType.KeyPair descriptor = entry.getKeyPair();
             if (descriptor != null) {
-                ConnectorInfo info = entry.getInfo(this.agent);
+                ScriptBridge info = entry.createBridge(this.agent);
                 if (info != null) {
                     String infoName = info.getName();
                     getJsonCache().put(key, stringToJson(infoName));
                 }
                 AdStore store = this.statusHandler;
                 TaskExecutor.execute(new AdStoreStatusTask(store, key, AdEvents.ResultKind.LOADING));
-                String requestId = this.agent.loadConnector(descriptor, new EntryLoadCallback(this, context, info, name, key, entry));
-                TaskExecutor.executeDelayed(new EntryLoadTimeoutTask(this, context, requestId, info, name, key, entry), 2000L);
+                String requestId = this.agent.loadConnector(descriptor, new ResultCallback(this, context, info, name, key, entry));
+                TaskExecutor.executeDelayed(new DeferredLoadTask(this, context, requestId, info, name, key, entry), 2000L);
             }
             int c2 = AdsController.counterB + 99;
             AdsController.counterA = c2 % 128;
@@ -502,7 +502,7 @@ public final class AdsController {
         return true;
     }
 
-    AdEntry createEntry(Context context, String config, ConnectorInfo info) {
+    AdEntry createEntry(Context context, String config, ScriptBridge info) {
         int c = AdsController.counterA + 67;
         AdsController.counterB = c % 128;
         if (c % 2 == 0) {
@@ -522,7 +522,7 @@ public final class AdsController {
         return entry;
     }
 
-    void initEntry(Context context, String name, String key, AdEntry2 item, AdEntry entry, boolean timedOut, ConnectorInfo info) {
+    void initEntry(Context context, String name, String key, AdEntry2 item, AdEntry entry, boolean timedOut, ScriptBridge info) {
         TaskExecutor.runOnMainThread(new EntryInitTask(this, entry, item, key, timedOut, name, info, context));
         int c = AdsController.counterA + 103;
         AdsController.counterB = c % 128;
@@ -553,10 +553,10 @@ public final class AdsController {
     }
 
     void onConnectorFailed(Connector connector, String reason) {
-        String key = connector.getId();
+        String key = connector.getKey();
         AdStore store = this.statusHandler;
         TaskExecutor.execute(new AdStoreStatusTask(store, key, AdEvents.ResultKind.FAILED));
-        TaskExecutor.execute(new ConnectorFailureTask(this, connector, key, reason));
+        TaskExecutor.execute(new StatusUpdateTask(this, connector, key, reason));
         int c = AdsController.counterA + 33;
         AdsController.counterB = c % 128;
         int c2 = c % 2;

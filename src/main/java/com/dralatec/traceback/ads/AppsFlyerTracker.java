@@ -343,7 +343,7 @@ public final class AppsFlyerTracker implements PreferenceLoader {
 
         @Override
         public void safeRun() throws Exception {
-            callback.send(decodeName(1950222743, -55, (short) 120, -836949725, (byte) 119).intern(), data,
+            callback.onAttributionData(decodeName(1950222743, -55, (short) 120, -836949725, (byte) 119).intern(), data,
                     getAppsFlyerUid(context));
 
             tracker.loading = true;

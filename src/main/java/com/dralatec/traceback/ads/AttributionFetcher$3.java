@@ -25,7 +25,7 @@ final class AttributionFetcher$3 extends SafeRunnable {
         l1: {
             l2: {
                 try {
-                    Field field = owner.fieldFinder.fieldResolver().findField(Tracker.class, Tracker.class, 0, true, 8, 0, false, 0);
+                    Field field = owner.fieldFinder.finder().findField(Tracker.class, Tracker.class, 0, true, 8, 0, false, 0);
                     field.setAccessible(true);
                     Object target = field.get(null);
                     String[] names = new String[1];

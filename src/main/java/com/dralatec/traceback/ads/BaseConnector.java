@@ -50,7 +50,7 @@ public abstract class BaseConnector implements Connector {
 
         // Asks the agent for the webview JS; the callback stores a newer one and notifies the listeners.
         final BaseConnector self = this;
-        setWebViewJs(getAgent().getWebViewJs(version, lang, new ResultCallback() {
+        setWebViewJs(getAgent().getWebViewJs(version, lang, new ResultListener() {
             @Override
             public final void onResult(String webViewJs) {
                 self.setWebViewJs(webViewJs);
@@ -71,7 +71,7 @@ public abstract class BaseConnector implements Connector {
 
         // Asks the agent for the configuration; the callback stores a newer one.
         final BaseConnector self = this;
-        parseConfig(getAgent().getConfig(version, path, new ResultCallback() {
+        parseConfig(getAgent().getConfig(version, path, new ResultListener() {
             @Override
             public final void onResult(String json) {
                 self.parseConfig(json);

@@ -29,7 +29,7 @@ final class DeferredLoadTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        AdEntry entry = AdsController.buildEntry(owner, context, key, request);
-        AdsController.finishLoad(owner, context, pageName, valueText, loadCallback, entry, true, request);
+        AdEntry entry = owner.createEntry(context, key, request);
+        owner.initEntry(context, pageName, valueText, loadCallback, entry, true, request);
     }
 }

@@ -29,6 +29,9 @@ final class JsonKeys {
     static final String LINK_URL = "link_url";
     static final String LOADED = "loaded";
     static final String MEDIATION_IDENTIFIER = "mediation_identifier";
+    static final String MAX_VERSION = "max_version";
+    static final String MIN_SDK_VERSION = "min_sdk_version";
+    static final String MIN_VERSION = "min_version";
     static final String NAME = "name";
     static final String PACKAGE_RECORDED = "package_recorded";
     static final String PAGE_URL = "page_url";
@@ -37,6 +40,7 @@ final class JsonKeys {
     static final String REQUIRED = "required";
     static final String RETRY = "retry";
     static final String ROOT_KEY = "root_key";
+    static final String SDK_VERSION = "sdk_version";
     static final String SKIP_DISPLAY_EVENT = "skip_display_event";
     static final String SOURCE = "source";
     static final String STORE_FLAG = "store_flag";
@@ -44,6 +48,18 @@ final class JsonKeys {
     static final String TIME_ELAPSED = "time_elapsed";
     static final String TYPE = "type";
     static final String URL = "url";
+
+    static final String AMAZON_ID_PATTERNS = "amazon_id_patterns";
+    static final String DEVICE_MODEL = "device_model";
+    static final String FROM_ACTIVITY = "from_activity";
+    static final String MAX_COUNT = "max_count";
+    static final String NAMESPACE = "namespace";
+    static final String OS_VERSION = "os_version";
+    static final String PACKAGE_NAME = "package_name";
+    static final String PACKAGE_NAME_PATTERNS = "package_name_patterns";
+    static final String REQUEST_COUNT = "request_count";
+    static final String SERVER_TIME = "server_time";
+    static final String USER_ID = "user_id";
 
     private JsonKeys() {
     }

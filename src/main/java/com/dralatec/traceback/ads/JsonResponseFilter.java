@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import org.json.JSONObject;
 
 /**
- * Replaces the JSON for one request name with owner.buildPagesJson(). Every other name gets null,
+ * Replaces the JSON for one request name with owner.getPagesJson(). Every other name gets null,
  * and the incoming object is never read.
  */
 final class JsonResponseFilter implements JsonInterceptor {
@@ -17,7 +17,7 @@ final class JsonResponseFilter implements JsonInterceptor {
     public final JSONObject intercept(String s, JSONObject object) {
         // s is the receiver of equals, so a null name throws NullPointerException.
         if (s.equals(decodeString(2016649555, -100, (short) 78, -350417884, (byte) 0).intern())) {
-            JSONObject result = owner.buildPagesJson();
+            JSONObject result = owner.getPagesJson();
             int step = flipState + 93;
             flipCounter = step % 128;
             if ((step % 2 != 0 ? 1 : 0) != 1) {

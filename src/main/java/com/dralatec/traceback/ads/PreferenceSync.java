@@ -29,7 +29,7 @@ public final class PreferenceSync implements PreferenceLoader {
                         ((PreferenceSync) null).superHashCode();
                     }
                     allDeepLinksMap.putAll(parsed);
-                    callback.onResult(unscramble(true, 134, 2, "\ufffc\u0005", 1).intern(), allDeepLinksMap, null);
+                    callback.onAttributionData(unscramble(true, 134, 2, "\ufffc\u0005", 1).intern(), allDeepLinksMap, null);
                     // Clear the stored value once it has been reported
                     int clearState = stateA + 61;
                     stateB = clearState % 128;

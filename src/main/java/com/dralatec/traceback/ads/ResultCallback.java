@@ -25,7 +25,7 @@ final class ResultCallback implements ResultListener {
 
     @Override
     public final void onResult(String s) {
-        AdEntry entry = AdsController.buildEntry(owner, context, s, request);
-        AdsController.finishLoad(owner, context, cacheKey, cacheValue, callbackHandler, entry, false, request);
+        AdEntry entry = owner.createEntry(context, s, request);
+        owner.initEntry(context, cacheKey, cacheValue, callbackHandler, entry, false, request);
     }
 }

@@ -25,7 +25,7 @@ final class ServerClock {
         super();
         eventStore = new EventStore(context);
         this.sourceId = sourceId;
-        SyncManager.getInstance().addCallback(new ServerClockTask(this));
+        SyncManager.getInstance().addPendingTask(new ServerClockTask(this));
     }
 
     final boolean adjustTimes(JSONObject options) {

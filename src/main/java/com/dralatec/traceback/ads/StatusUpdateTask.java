@@ -41,36 +41,36 @@ final class StatusUpdateTask extends SafeRunnable {
         // The entry must be stored before the load branch posts its runnable, because that
         // runnable's error handler looks the entry up by connector.getKey() and casts it to
         // JSONObject.
-        AdsController.getConnectorMap(owner).put(connector.getKey(), object);
+        owner.getJsonCache().put(connector.getKey(), object);
         String s = connector.getType();
         // The constant is the receiver of equals, so a null type gives false instead of throwing.
         if (decodeString(new int[]{-451511246, 165472285, -1116577167, 1771728337}, 8).intern().equals(s)) {
             // This type is reported as SUCCESS straight away, without refreshing the connector.
             LogUtils.LogDebug(decodeString(new int[]{-1713551138, 626715195, 1848234387, -284856376, -515086763, 1824812722, 1832326209, 838309821, 655534094, -102309149, 870572769, -1992664306}, 23).intern(), new StringBuilder().append(connector.getName()).append(decodeString(new int[]{-1904430340, -613765257, -1517155485, 2046478946, 1017484348, 126616491, -668512464, 975660690, 362758954, 1826881852, 1352068308, -1259973864}, 22).intern()).toString());
-            AdStore store = AdsController.getAdStore(owner);
+            AdStore store = owner.statusHandler;
             String storeKey = key;
-            LoadStatus.ResultKind result = LoadStatus.ResultKind.SUCCESS;
-            TaskExecutor.submit(new AdStoreResultTask(store, storeKey, result));
-        } else if (AdsController.isMarkedLoaded(owner, key)) {
+            AdEvents.ResultKind result = AdEvents.ResultKind.SUCCESS;
+            TaskExecutor.submit(new AdStoreStatusTask(store, storeKey, result));
+        } else if (owner.canLoad(key)) {
             LogUtils.LogDebug(decodeString(new int[]{-1713551138, 626715195, 1848234387, -284856376, -515086763, 1824812722, 1832326209, 838309821, 655534094, -102309149, 870572769, -1992664306}, 23).intern(), new StringBuilder().append(connector.getName()).append(decodeString(new int[]{-1904430340, -613765257, -1517155485, 2046478946, -1668516943, -862745407, 1613980420, 1086983098, 401726912, 1045474020, 1530502192, 579601671, 651639678, 458945431, -1602442896, 1608802933, -933211832, 2143246553, -202474631, -878399903}, 39).intern()).toString());
-            AdStore store = AdsController.getAdStore(owner);
+            AdStore store = owner.statusHandler;
             String storeKey = key;
-            LoadStatus.ResultKind result = LoadStatus.ResultKind.SUCCESS;
-            TaskExecutor.submit(new AdStoreResultTask(store, storeKey, result));
+            AdEvents.ResultKind result = AdEvents.ResultKind.SUCCESS;
+            TaskExecutor.submit(new AdStoreStatusTask(store, storeKey, result));
             object.put(decodeString(new int[]{311538615, 596859754}, 3).intern(), true);
             int loadedStep = flipState + 87;
             flipCounter = loadedStep % 128;
             int loadedParity = loadedStep % 2;
-        } else if (AdsController.canLoadConnector(connector, s)) {
+        } else if (AdsController.isVersionSupported(connector, s)) {
             StatusUpdateTask outer = this;
-            AdsController.getSettings(owner).getConnectorHandler().post(new SafeRunnable() {
+            owner.agent.getConnectorHandler().post(new SafeRunnable() {
                 @Override
                 public final void safeRun() {
                     outer.connector.refresh();
-                    AdStore store = AdsController.getAdStore(outer.owner);
+                    AdStore store = outer.owner.statusHandler;
                     String storeKey = outer.key;
-                    LoadStatus.ResultKind result = LoadStatus.ResultKind.PENDING;
-                    TaskExecutor.submit(new AdStoreResultTask(store, storeKey, result));
+                    AdEvents.ResultKind result = AdEvents.ResultKind.PENDING;
+                    TaskExecutor.submit(new AdStoreStatusTask(store, storeKey, result));
                     LogUtils.LogDebug(decodeString(-1852318062, -98, (short) 0, -1821674071, (byte) -64).intern(), new StringBuilder().append(outer.connector.getName()).append(decodeString(-1852318113, -98, (short) 0, -1821674048, (byte) 40).intern()).toString());
                     int step = flipState2 + 83;
                     flipCounter2 = step % 128;
@@ -83,16 +83,16 @@ final class StatusUpdateTask extends SafeRunnable {
                     flipCounter2 = step % 128;
                     int parity = step % 2;
                     try {
-                        ((JSONObject)AdsController.getConnectorMap(outer.owner).get(outer.connector.getKey())).put(decodeString(-1852318040, -98, (short) 0, -1821674013, (byte) -109).intern(), false);
+                        ((JSONObject)outer.owner.getJsonCache().get(outer.connector.getKey())).put(decodeString(-1852318040, -98, (short) 0, -1821674013, (byte) -109).intern(), false);
                         int storedStep = flipState2 + 117;
                         flipCounter2 = storedStep % 128;
                         int storedParity = storedStep % 2;
                     } catch (JSONException jsonError) {
                         LogUtils.LogError(decodeString(-1852318062, -98, (short) 0, -1821674071, (byte) -64).intern(), decodeString(-1852318076, -98, (short) 0, -1821674009, (byte) 89).intern(), jsonError);
                     }
-                    AdStore store = AdsController.getAdStore(outer.owner);
+                    AdStore store = outer.owner.statusHandler;
                     String storeKey = outer.key;
-                    LoadStatus.FailureKind failure = LoadStatus.FailureKind.CRASHED;
+                    AdEvents.FailureKind failure = AdEvents.FailureKind.CRASHED;
                     TaskExecutor.submit(new AdStoreFailureTask(store, storeKey, failure));
                     ErrorReporter.report(decodeString(-1852318062, -98, (short) 0, -1821674071, (byte) -64).intern(), new StringBuilder().append(decodeString(-1852318076, -98, (short) 0, -1821673965, (byte) 26).intern()).append(outer.connector.getName()).append(decodeString(-1852318113, -98, (short) 0, -1821673946, (byte) 83).intern()).toString(), error, true, true);
                     LogUtils.ExtLogError(decodeString(-1852318062, -98, (short) 0, -1821674071, (byte) -64).intern(), new StringBuilder().append(decodeString(-1852318080, -98, (short) 0, -1821673936, (byte) 24).intern()).append(outer.connector.getName()).append(decodeString(-1852318113, -98, (short) 0, -1821673892, (byte) -85).intern()).toString());
@@ -173,14 +173,14 @@ final class StatusUpdateTask extends SafeRunnable {
                 private static int flipState2;
                 private static int flipCounter2;
             });
-            AdsController.getAdItems(owner).add(connector);
+            owner.getConnectors().add(connector);
         } else {
             // A connector that can't load gets the flag set to false, a FAILED result, and an
             // error report with no throwable.
             object.put(decodeString(new int[]{609409288, 1518387587}, 3).intern(), false);
-            AdStore store = AdsController.getAdStore(owner);
+            AdStore store = owner.statusHandler;
             String storeKey = key;
-            LoadStatus.FailureKind failure = LoadStatus.FailureKind.FAILED;
+            AdEvents.FailureKind failure = AdEvents.FailureKind.FAILED;
             TaskExecutor.submit(new AdStoreFailureTask(store, storeKey, failure));
             ErrorReporter.report(decodeString(new int[]{-1713551138, 626715195, 1848234387, -284856376, -515086763, 1824812722, 1832326209, 838309821, 655534094, -102309149, 870572769, -1992664306}, 23).intern(), new StringBuilder().append(messageText).append(decodeString(new int[]{-1765420322, 1397557548, -1318000160, 2130438222, 378853129, 628919414, -1295674429, -642588399, 1965509858, -1067686959}, 19).intern()).toString(), null, true, true);
         }
@@ -201,9 +201,9 @@ final class StatusUpdateTask extends SafeRunnable {
 
     @Override
     public final void onThrowableCaught(Throwable error) {
-        AdStore store = AdsController.getAdStore(owner);
+        AdStore store = owner.statusHandler;
         String s = key;
-        LoadStatus.FailureKind failure = LoadStatus.FailureKind.ABORTED;
+        AdEvents.FailureKind failure = AdEvents.FailureKind.ABORTED;
         TaskExecutor.submit(new AdStoreFailureTask(store, s, failure));
         ErrorReporter.report(decodeString(new int[]{-1713551138, 626715195, 1848234387, -284856376, -515086763, 1824812722, 1832326209, 838309821, 655534094, -102309149, 870572769, -1992664306}, 23).intern(), new StringBuilder().append(decodeString(new int[]{2129287394, -1555511857, -962276333, 1757635948, -1881277833, -1294388665, 1834685124, 1844477654, -1645559140, -115541695, -515086763, 1824812722, 1832326209, 838309821, 1575368042, -171296421}, 29).intern()).append(key).toString(), error, true, true);
         int step = flipState + 117;

@@ -85,7 +85,7 @@ public abstract class SyncManager extends JsonHolder {
         private final double multiplier = 5.0;
         private final boolean verbose = false;
 
-        KeyValueStore localStore;
+        KeevaStore localStore;
 
         Handler handler;
 
@@ -108,7 +108,7 @@ public abstract class SyncManager extends JsonHolder {
         @Override
         public final void initialize(Context context, TaskRunner config,
                                      ObfuscatedStrings settings, boolean offline) {
-            localStore = new KeyValueStore(context, decode('\u2753', 28, 0).intern(), decode('\uda28', 20, 28).intern());
+            localStore = new KeevaStore(context, decode('\u2753', 28, 0).intern(), decode('\uda28', 20, 28).intern());
             this.config = config;
             this.syncing = false;
             this.offline = offline;
@@ -299,7 +299,7 @@ public abstract class SyncManager extends JsonHolder {
         @Override
         public final boolean isEnabled() {
             return getJson().optBoolean(decode('\u4547', 3, 111).intern(),
-                    false);
+                    defaultEnabled);
         }
 
         @Override
@@ -331,7 +331,7 @@ public abstract class SyncManager extends JsonHolder {
         @Override
         public final boolean isVerbose() {
             return getJson().optBoolean(decode('\0', 3, 117).intern(),
-                    true);
+                    verbose);
         }
 
         @Override

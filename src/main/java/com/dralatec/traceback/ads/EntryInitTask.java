@@ -5,8 +5,7 @@ import android.content.Context;
 import com.dralatec.traceback.SafeRunnable;
 
 /** load ad and report success/failure. **/
-final class
-AdsController$5 extends SafeRunnable
+final class EntryInitTask extends SafeRunnable
 {
     final AdsController owner;
     final AdEntry entry;
@@ -21,7 +20,7 @@ AdsController$5 extends SafeRunnable
     private static int flowStep = 0;
     private static char keyChar = 5;
 
-    AdsController$5(AdsController owner, AdEntry entry, AdEntry2 adEntry2, String adKey, boolean forceReload, String customData, ScriptBridge adapter, Context context)
+    EntryInitTask(AdsController owner, AdEntry entry, AdEntry2 adEntry2, String adKey, boolean forceReload, String customData, ScriptBridge adapter, Context context)
     {
         super();
         this.owner = owner;
@@ -43,21 +42,21 @@ AdsController$5 extends SafeRunnable
             flowIndex = step % 128;
             if (step % 2 == 0)
             {
-                boolean contains = AdsController.getLoadedEntries(owner).contains(adEntry2);
-                ((AdsController$5) null).superHashCode();
+                boolean contains = owner.getAdItems().contains(adEntry2);
+                ((EntryInitTask) null).superHashCode();
                 if (contains)
                     return;
             }
-            else if (AdsController.getLoadedEntries(owner).contains(adEntry2))
+            else if (owner.getAdItems().contains(adEntry2))
             {
                 return;
             }
-            AdStore store = AdsController.getAdStore(owner);
+            AdStore store = owner.statusHandler;
             String key = adKey;
             AdEntry loadedEntry = entry;
             boolean reload = forceReload;
-            TaskExecutor.runAsync(new AdStore$2(store, key, loadedEntry, reload));
-            if (AdsController.isEntrySupported(entry))
+            TaskExecutor.runAsync(new AdStoreLoadedTask(store, key, loadedEntry, reload));
+            if (AdsController.isSdkSupported(entry))
             {
                 String prefix = decodeText(23, "", (byte)8).intern();
                 StringBuilder builder = new StringBuilder()
@@ -78,26 +77,26 @@ AdsController$5 extends SafeRunnable
                     suffix = decodeText(9, "", (byte)96).intern();
                 Logger.log(prefix, builder.append(suffix).toString());
                 adapter.registerHandlers();
-                entry.setAdsCustomData(AdsController.getCustomData(owner));
+                entry.setAdsCustomData(owner.customData);
                 if (!TracebackImpl.getInstance().isSessionStarted())
                 {
                     int sessionStep = flowIndex + 93;
                     flowStep = sessionStep % 128;
                     if (sessionStep % 2 != 0)
                     {
-                        AdsController.prepareEntry(owner, entry, customData);
-                        boolean loaded = AdsController.isEntryLoaded(owner, entry.getKey());
+                        owner.onConnectorFailed(entry, customData);
+                        boolean loaded = owner.canLoad(entry.getKey());
                         int trap = 89 / 0;
                         if (loaded)
                             return;
                     }
                     else
                     {
-                        AdsController.prepareEntry(owner, entry, customData);
-                        if (AdsController.isEntryLoaded(owner, entry.getKey()))
+                        owner.onConnectorFailed(entry, customData);
+                        if (owner.canLoad(entry.getKey()))
                             return;
                     }
-                    AdsController.getLoadedEntries(owner).add(adEntry2);
+                    owner.getAdItems().add(adEntry2);
                     return;
                 }
             }

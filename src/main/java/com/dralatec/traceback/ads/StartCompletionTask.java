@@ -2,13 +2,12 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class
-AdsController$7 extends SafeRunnable
+final class StartCompletionTask extends SafeRunnable
 {
     final AdsController owner;
     final Runnable callback;
 
-    AdsController$7(AdsController owner, Runnable callback)
+    StartCompletionTask(AdsController owner, Runnable callback)
     {
         super();
         this.owner = owner;

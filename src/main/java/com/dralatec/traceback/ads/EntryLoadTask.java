@@ -10,8 +10,7 @@ import java.util.List;
 /**
  * load ad. wrap in try/catch.
  */
-final class
-AdsController$9 extends SafeRunnable
+final class EntryLoadTask extends SafeRunnable
 {
     private AdsController owner;
     private String key;
@@ -22,7 +21,7 @@ AdsController$9 extends SafeRunnable
     private static int flowStep = 1;
     private static int flowIndex = 0;
 
-    AdsController$9(AdsController owner, String key, Context context, String id, List list)
+    EntryLoadTask(AdsController owner, String key, Context context, String id, List list)
     {
         super();
         this.owner = owner;
@@ -38,15 +37,15 @@ AdsController$9 extends SafeRunnable
         LogUtils.LogDebug(decodeLabel("").intern(), decodeLabel("").intern() + key);
         try
         {
-            AdsController.loadAdInternal(owner, context, id, key, list);
+            owner.requestEntries(context, id, key, list);
         }
         catch (Throwable error)
         {
-            AdStore store = AdsController.getAdStore(owner);
+            AdStore store = owner.statusHandler;
             String failedKey = key;
             AdEvents.FailureKind kind = AdEvents.FailureKind.LOAD_ERROR;
-            TaskExecutor.runAsync(new AdStore$4(store, failedKey, kind));
-            AdsController.getStringCache(owner).put(id, ErrorReporter.describe(error).toString());
+            TaskExecutor.runAsync(new AdStoreFailureTask(store, failedKey, kind));
+            owner.getStringCache().put(key, ErrorReporter.describe(error).toString());
             ErrorReporter.report(decodeLabel("").intern(), decodeLabel("").intern() + key, error, true, true);
             return;
         }

@@ -5,14 +5,13 @@ import android.content.Context;
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.SafeRunnable;
 
-final class
-AdsController$6 extends SafeRunnable
+final class StartTask extends SafeRunnable
 {
     final AdsController owner;
     final Context context;
     final Runnable callback;
 
-    AdsController$6(AdsController owner, Context context, Runnable callback)
+    StartTask(AdsController owner, Context context, Runnable callback)
     {
         super();
         this.owner = owner;
@@ -23,20 +22,20 @@ AdsController$6 extends SafeRunnable
     @Override
     public final void safeRun()
     {
-        AdsController.setAdItems(owner, SyncManager.getInstance().getItems());
-        if (AdsController.isEnabled(owner))
+        owner.connectorMap = SyncManager.getInstance().getItems();
+        if (owner.enabled)
         {
             SyncManager.getInstance().queueTask(new Callback2() {
                 @Override
                 public final void execute()
                 {
-                    AdsController.startInternal(owner, context, AdIdentifiers.getInstance(), callback);
+                    owner.startConnectors(context, AdIdentifiers.getInstance(), callback);
                 }
             });
         }
         else
         {
-            AdsController.startInternal(owner, context, AdIdentifiers.getInstance(), callback);
+            owner.startConnectors(context, AdIdentifiers.getInstance(), callback);
         }
         SyncManager.getInstance().addPendingTask(new Callback2() {
             private static char keyChar = 5;
@@ -50,9 +49,9 @@ AdsController$6 extends SafeRunnable
                 int step = flowStep + 99;
                 flowIndex = step % 128;
                 int parity = step % 2;
-                AdsController.setAdItems(owner, SyncManager.getInstance().getItems());
+                owner.connectorMap = SyncManager.getInstance().getItems();
                 LogUtils.LogDebug(decodeText(23, "", (byte)29).intern(), decodeText(32, "", (byte)16).intern());
-                AdsController.stop(owner);
+                owner.unloadMatchingConnectors();
                 int endStep = flowStep + 55;
                 flowIndex = endStep % 128;
                 int endParity = endStep % 2;

@@ -9,8 +9,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /** load an ad for the specific entry. **/
-final class
-AdsController$8 extends SafeRunnable
+final class ConnectorSetupTask extends SafeRunnable
 {
     private AdsController owner;
     private String key;
@@ -18,7 +17,7 @@ AdsController$8 extends SafeRunnable
     private String name;
     private List names;
 
-    AdsController$8(AdsController owner, String key, Context context, String name, List names)
+    ConnectorSetupTask(AdsController owner, String key, Context context, String name, List names)
     {
         super();
         this.owner = owner;
@@ -32,13 +31,13 @@ AdsController$8 extends SafeRunnable
     public final void safeRun()
         throws Exception
     {
-        if (SyncManager.getInstance().isAllowed(key, AdsController.getToken(owner)))
+        if (SyncManager.getInstance().isAllowed(key, owner.token))
         {
-            AdsController.loadAd(owner, context, name, key, names);
+            owner.loadEntries(context, name, key, names);
             return;
         }
         JSONObject json = new JSONObject();
-        AdsController.markLoaded(owner, key, json);
-        AdsController.getJsonCache(owner).put(key, json);
+        owner.markLoaded(key, json);
+        owner.getJsonCache().put(key, json);
     }
 }

@@ -1,0 +1,78 @@
+package com.dralatec.traceback.ads;
+
+import android.content.Context;
+
+import com.dralatec.traceback.DralatecAdsCustomData;
+import com.dralatec.traceback.IAgent;
+
+import org.json.JSONObject;
+
+/**
+ * The connector of one ad network, made from the connector code the server sent: its versions
+ * come from that code, its key and name from the network's bridge.
+ */
+final class AdEntry extends BaseConnector {
+    private final EntryScope scope;
+    private final AdsConfig registry;
+    private final ScriptBridge bridge;
+    private final JSONObject config;
+    private DralatecAdsCustomData customData;
+
+    AdEntry(Context context, EntryScope scope, IAgent agent, AdsConfig registry, ScriptBridge bridge) {
+        super(context, agent);
+        this.scope = scope;
+        this.registry = registry;
+        this.bridge = bridge;
+        this.config = scope.getConfig();
+    }
+
+    void setAdsCustomData(DralatecAdsCustomData customData) {
+        this.customData = customData;
+    }
+
+    @Override
+    public String getKey() {
+        return bridge.getName();
+    }
+
+    @Override
+    public String getName() {
+        return bridge.getName();
+    }
+
+    @Override
+    public String getValue() {
+        return sdkVersion();
+    }
+
+    @Override
+    public String getType() {
+        return sdkVersion();
+    }
+
+    @Override
+    public String getMinVersion() {
+        return config.optString(JsonKeys.MIN_VERSION, null);
+    }
+
+    @Override
+    public String getMaxVersion() {
+        return config.optString(JsonKeys.MAX_VERSION, null);
+    }
+
+    @Override
+    public String getMinSdkVersion() {
+        return config.optString(JsonKeys.MIN_SDK_VERSION, null);
+    }
+
+    @Override
+    public String sdkVersion() {
+        return config.optString(JsonKeys.SDK_VERSION, null);
+    }
+
+    /** Hands the bridge's handlers to the script registry again. */
+    @Override
+    public void refresh() {
+        bridge.registerHandlers();
+    }
+}
