@@ -14,6 +14,8 @@ final class AdEntryRegistry {
             new AdColonyNames(),
             new LifeStreetNames(),
             new FlurryNames(),
+            new MintegralNames(),
+            new InMobiNames(),
     };
 
     private AdEntryRegistry() {

@@ -63,6 +63,7 @@ public class AdEventTracker extends AdTrackerBase {
         this.packageName = context.getPackageName();
         this.handler = handler;
         this.store = new EventStore(context);
+        ViewTouchMonitor.getInstance().install();
 
         final AdEventTracker self = this;
         ActivityTracker.getInstance().addListener(new ActivityLifecycleListener() {

@@ -93,7 +93,7 @@ public final class AerServBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             int step = stateB + 97;
             stateA = step % 128;
             int parity = step % 2;
@@ -313,7 +313,7 @@ public final class AerServBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             int step = stateA + 121;
             stateB = step % 128;
             VastPlayerListener wrapped;
@@ -544,7 +544,7 @@ public final class AerServBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             int step = stateB + 61;
             stateA = step % 128;
             int parity = step % 2;
@@ -672,7 +672,7 @@ public final class AerServBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             int step = stateB + 115;
             stateA = step % 128;
             int parity = step % 2;
@@ -1146,7 +1146,7 @@ public final class AerServBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             int step = stateB + 21;
             stateA = step % 128;
             CompanionAdListener wrapped;

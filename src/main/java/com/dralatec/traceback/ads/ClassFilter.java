@@ -1,9 +1,10 @@
 package com.dralatec.traceback.ads;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClassFilter extends BaseResolver {
+public class ClassFilter extends BaseResolver implements FieldFilter {
     private static int stateSeed = 1;
     private static int stateToken = 0;
     private static int decodeKey = 109;
@@ -102,6 +103,24 @@ public class ClassFilter extends BaseResolver {
         stateToken = next2 % 128;
         int parity2 = next2 % 2;
         return list;
+    }
+
+    /**
+     * Accepts a field of the target class (mode 0: exactly, else any subtype) that has every
+     * modifier of the position mask and none of the length mask.
+     */
+    @Override
+    public final boolean accepts(FieldAccessor accessor) {
+        Field field = accessor.getField();
+        boolean typeMatches = targetClass == null
+                || (mode == 0 ? targetClass == field.getType() : targetClass.isAssignableFrom(field.getType()));
+        return typeMatches && (field.getModifiers() & position) == position && (field.getModifiers() & length) == 0;
+    }
+
+    /** The first field of owner (and of its superclasses while active, up to depth) this filter accepts, or null. */
+    public final Field findField(Class owner) {
+        Field[] fields = ReflectFinder.collectFields(owner, active, active ? depth : 1, this);
+        return fields.length > 0 ? fields[0] : null;
     }
 
     @Override

@@ -50,6 +50,7 @@ final class JsonKeys {
     static final String URL = "url";
 
     static final String AMAZON_ID_PATTERNS = "amazon_id_patterns";
+    static final String DEVICE_ID = "device_id";
     static final String DEVICE_MODEL = "device_model";
     static final String FROM_ACTIVITY = "from_activity";
     static final String MAX_COUNT = "max_count";

@@ -740,7 +740,7 @@ final public class MoPubAdBridge extends ScriptBridge {
         }
 
         @Override
-        public Object getWrapped() {
+        public Object getListener() {
             return this;
         }
 
@@ -779,7 +779,7 @@ final public class MoPubAdBridge extends ScriptBridge {
         private CallContext context;
 
         @Override
-        public Object getWrapped() {
+        public Object getListener() {
             return listener;
         }
 
@@ -823,7 +823,7 @@ final public class MoPubAdBridge extends ScriptBridge {
         private CallContext context;
 
         @Override
-        public Object getWrapped() {
+        public Object getListener() {
             return listener;
         }
 
@@ -899,7 +899,7 @@ final public class MoPubAdBridge extends ScriptBridge {
         private CallContext context;
 
         @Override
-        public Object getWrapped() {
+        public Object getListener() {
             return listener;
         }
 
@@ -960,7 +960,7 @@ final public class MoPubAdBridge extends ScriptBridge {
         private CallContext context;
 
         @Override
-        public Object getWrapped() {
+        public Object getListener() {
             return listener;
         }
 

@@ -458,7 +458,7 @@ class InterstitialCallbackWrapper implements AdEventListener, PresageInterstitia
      * @return the wrapped callback.
      */
     @Override
-    public final Object getCallback() {
+    public final Object getListener() {
         int i0 = interstitialIndex + 33;
         interstitialCounter = i0 % 128;
         PresageInterstitialCallback cb = callback;
@@ -647,7 +647,7 @@ class OptinVideoCallbackWrapper implements AdEventListener, PresageOptinVideoCal
      * @return the wrapped callback.
      */
     @Override
-    public final Object getCallback() {
+    public final Object getListener() {
         int i0 = videoIndex + 57;
         videoCounter = i0 % 128;
         PresageOptinVideoCallback cb = callback;

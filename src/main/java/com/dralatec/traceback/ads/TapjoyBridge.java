@@ -842,7 +842,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = flowA + 9;
 			flowB = step % 128;
 			TJAwardCurrencyListener current;
@@ -1068,7 +1068,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = flowA + 27;
 			flowB = step % 128;
 			int parity = step % 2;
@@ -1227,7 +1227,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = flowB + 47;
 			flowA = step % 128;
 			int parity = step % 2;
@@ -1389,7 +1389,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = flowA + 101;
 			flowB = step % 128;
 			TJAdUnit.TJAdUnitVideoListener current;
@@ -1530,7 +1530,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = flowA + 49;
 			flowB = step % 128;
 			int parity = step % 2;
@@ -1676,7 +1676,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = flowA + 81;
 			flowB = step % 128;
 			int parity = step % 2;
@@ -1927,7 +1927,7 @@ public final class TapjoyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = flowB + 97;
 			flowA = step % 128;
 			int parity = step % 2;

@@ -170,6 +170,7 @@ public final class TracebackImpl {
     /** Starts the connectors for userId. */
     static void access$8500(TracebackImpl impl, Context context, String userId, boolean fromActivity) {
         impl.userId = userId;
+        SyncManager.getInstance().sendRequest(context, new SettingsState(userId, fromActivity));
         impl.adsController.start(context, new Runnable() {
             @Override
             public void run() {
