@@ -1,5 +1,8 @@
 package com.example.app;
 
+import com.dralatec.traceback.ads.ObfuscatedStrings;
+import com.dralatec.traceback.server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -7,17 +10,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Runs the example's activity under Robolectric, as Android would, and prints what was logged. */
+/**
+ * Runs the example's activity under Robolectric, as Android would, with the library's server
+ * stood in for on this machine, and prints what was logged.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RunExample {
 
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
+        StandInServer server = new StandInServer();
+        ObfuscatedStrings.serverAddress = server.getAddress();
         Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+        System.out.println("server received: " + server.getReceived());
+        server.stop();
     }
 }

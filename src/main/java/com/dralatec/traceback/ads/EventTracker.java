@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Receives the library's named events: each one, with its name, goes to the event listeners and
- * waits in the queue to be sent.
+ * Receives the library's named events: each one, its times set to the server's clock, goes with its
+ * name to the event listeners and waits in the queue to be sent.
  */
 final class EventTracker {
     private final Context context;
@@ -21,6 +21,7 @@ final class EventTracker {
     private final List<EventListener> eventListeners = new ArrayList<EventListener>();
     private final List<Refreshable> failureListeners = new ArrayList<Refreshable>();
     private final List<JSONObject> queue = new ArrayList<JSONObject>();
+    private final ServerClock clock;
 
     EventTracker(Context context, TracebackOptions options, ObfuscatedStrings strings, boolean fromActivity, String appName) {
         this.context = context;
@@ -28,6 +29,7 @@ final class EventTracker {
         this.strings = strings;
         this.fromActivity = fromActivity;
         this.appName = appName;
+        this.clock = new ServerClock(context, android.os.Process.myPid());
     }
 
     synchronized void addEventListener(EventListener listener) {
@@ -39,6 +41,7 @@ final class EventTracker {
     }
 
     void queueEvent(String name, JSONObject data) {
+        clock.adjustTimes(data);
         JSONObject event = new JSONObject();
         try {
             event.put(JsonKeys.EVENT_NAME, name);

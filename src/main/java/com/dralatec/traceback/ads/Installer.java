@@ -26,7 +26,7 @@ final class Installer {
                 tracker.queueEvent(source, json);
             }
         };
-        for (PreferenceLoader loader : new PreferenceLoader[]{new PreferenceSync(), new AppsFlyerTracker()}) {
+        for (PreferenceLoader loader : new PreferenceLoader[]{new PreferenceSync(), new AppsFlyerTracker(), AttributionFetcher.create()}) {
             loader.load(context, forward);
         }
         SharedPreferences prefs = context.getSharedPreferences(Installer.class.getName(), Context.MODE_PRIVATE);

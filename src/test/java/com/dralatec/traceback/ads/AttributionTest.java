@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.appsflyer.AppsFlyerLib;
+import com.kochava.base.Tracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,6 +57,19 @@ public class AttributionTest {
         Received again = new Received();
         new PreferenceSync().load(context, again);
         assertFalse(again.latch.await(500, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void kochavaAttributionStopsAtTheHiddenMapKey() throws Exception {
+        Tracker.setAttribution("{}");
+        Received received = new Received();
+        AttributionFetcher fetcher = AttributionFetcher.create();
+        fetcher.load(context, received);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(fetcher.retryEnabled);
+        assertEquals(0, fetcher.failureCount);
+        assertFalse(received.latch.await(200, TimeUnit.MILLISECONDS));
     }
 
     @Test
