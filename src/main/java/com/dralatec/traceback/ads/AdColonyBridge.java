@@ -708,27 +708,27 @@ public final class AdColonyBridge extends ScriptBridge {
                 if (branch != 12) {
                     owner.callScript(this, context,
                             decodeString(new int[]{}, 31).intern(), reward);
-                    if ((getDelegate() == null ? 1 : zero) != 0) {
+                    if ((getListener() == null ? 1 : zero) != 0) {
                         break forward;
                     }
                 } else {
                     owner.callScript(this, context,
                             decodeString(new int[]{}, 84).intern(), reward);
-                    if ((getDelegate() != null ? 47 : 68) == 68) {
+                    if ((getListener() != null ? 47 : 68) == 68) {
                         break forward;
                     }
                 }
                 int step = callDepthB + 57;
                 callDepthA = step % 128;
                 if (step % 2 == 0) {
-                    ((AdColonyRewardListener) getDelegate()).onReward(reward);
+                    ((AdColonyRewardListener) getListener()).onReward(reward);
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable t) {
                         throw t;
                     }
                 } else {
-                    ((AdColonyRewardListener) getDelegate()).onReward(reward);
+                    ((AdColonyRewardListener) getListener()).onReward(reward);
                 }
             }
             int leave = callDepthB + 87;
@@ -1051,7 +1051,7 @@ public final class AdColonyBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int enter = callDepthA + 43;
             callDepthB = enter % 128;
             int enterParity = enter % 2;

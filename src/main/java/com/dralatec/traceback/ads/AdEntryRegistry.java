@@ -16,6 +16,18 @@ final class AdEntryRegistry {
             new FlurryNames(),
             new MintegralNames(),
             new InMobiNames(),
+            new HeyzapNames(),
+            new HyprMxPlacementNames(),
+            new HyprMxOfferNames(),
+            new PresageNames(),
+            new AerServNames(),
+            new TapjoyNames(),
+            new MoPubNames(),
+            new FyberVideoCoreNames(),
+            new FyberVideoViewNames(),
+            new InneractiveNames(),
+            new FyberNames(),
+            new MillennialNames(),
     };
 
     private AdEntryRegistry() {

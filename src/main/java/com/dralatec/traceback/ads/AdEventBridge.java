@@ -1684,7 +1684,7 @@ public class AdEventBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int next = flowState + 7;
             flowCounter = next % 128;
             NativeAdEventListener listener;
@@ -2113,7 +2113,7 @@ public class AdEventBridge extends ScriptBridge {
     }
 
     @Override
-    public final Object getDelegate() {
+    public final Object getListener() {
       int oCP = listenerFlowSeed + 49;
       listenerFlowCounter = oCP % 128;
       InterstitialAdEventListener listener;
@@ -2263,7 +2263,7 @@ public class AdEventBridge extends ScriptBridge {
     	}
 	
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			return delegate;
 		}
 	}

@@ -2001,7 +2001,7 @@ public final class AdEventBridge2 extends ScriptBridge {
          * Returns the wrapped listener.
          */
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = guardOffset + 105;
             guardIndex = step % 128;
             AppWallTrackingListener listener = delegate;
@@ -2180,7 +2180,7 @@ public final class AdEventBridge2 extends ScriptBridge {
          * Returns the wrapped listener.
          */
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = guardCounter + 89;
             guardIndex = step % 128;
             int parity = step % 2;
@@ -2317,7 +2317,7 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return delegate;
         }
 
@@ -2691,7 +2691,7 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int next = flowToggle + 31;
             flowCounter = next % 128;
             int parity = next % 2;
@@ -3154,7 +3154,7 @@ public final class AdEventBridge2 extends ScriptBridge {
          * listener behind it. It may return null when no delegate was supplied.
          */
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = pathToggle + 105;
             pathCounter = step % 128;
             InterstitialVideoListener listener;
@@ -3796,7 +3796,7 @@ public final class AdEventBridge2 extends ScriptBridge {
          * updates here do not change which listener is returned.
          */
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = pathToggle + 61;
             pathCounter = step % 128;
             int parity = step % 2;
@@ -4121,7 +4121,7 @@ public final class AdEventBridge2 extends ScriptBridge {
         private CallContext adInfo;
 
 		@Override
-		public final Object getDelegate() {
+		public final Object getListener() {
 			int step = guardB + 29;
 			guardA = step % 128;
 			int parity = step % 2;

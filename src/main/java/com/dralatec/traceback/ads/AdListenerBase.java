@@ -1651,7 +1651,7 @@ public abstract class AdListenerBase extends ScriptBridge {
         public Interstitial(final String scriptName, final IAgent agent) { super(scriptName, agent); }
 
         @Override
-        public final String getSdkVersion() {
+        public final String getTag() {
             // Both counters are static, so every instance and every thread shares them, without
             // any locking. The % 128 keeps each in 0..127; with sCounterA = 0 this sets sCounterB
             // to 105.

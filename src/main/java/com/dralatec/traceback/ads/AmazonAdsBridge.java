@@ -217,7 +217,7 @@ public final class AmazonAdsBridge extends ScriptBridge {
         }
         
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return delegate;
         }
 
@@ -325,7 +325,7 @@ public final class AmazonAdsBridge extends ScriptBridge {
 		}
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return delegate;
         }
 

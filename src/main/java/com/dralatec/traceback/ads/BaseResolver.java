@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-public abstract class BaseResolver extends Base implements ScriptInvoker {
+public abstract class BaseResolver extends ScriptBridge implements ScriptInvoker {
 
     private static char keyA = '\ub8d5';
     private static int counter;
@@ -15,7 +15,7 @@ public abstract class BaseResolver extends Base implements ScriptInvoker {
     protected int depth;
     protected int length;
 
-    public static abstract class Element extends Base {
+    public static abstract class Element extends ScriptBridge {
     }
 
     protected void reset() {

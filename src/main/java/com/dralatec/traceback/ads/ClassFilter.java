@@ -205,7 +205,7 @@ public class ClassFilter extends BaseResolver implements FieldFilter {
     }
 
     private Object invokeConfigure(List<Object> args) {
-        this.configure(argument(args, 0, Class.class), argument(args, 1, Integer.class).intValue(), argument(args, 2, Boolean.class).booleanValue(), argument(args, 3, Integer.class).intValue(), argument(args, 4, Integer.class).intValue(), argument(args, 5, Boolean.class).booleanValue(), argument(args, 6, Integer.class).intValue());
+        this.configure(getArgument(args, 0, Class.class), getArgument(args, 1, Integer.class).intValue(), getArgument(args, 2, Boolean.class).booleanValue(), getArgument(args, 3, Integer.class).intValue(), getArgument(args, 4, Integer.class).intValue(), getArgument(args, 5, Boolean.class).booleanValue(), getArgument(args, 6, Integer.class).intValue());
         return null;
     }
 
@@ -499,41 +499,41 @@ public class ClassFilter extends BaseResolver implements FieldFilter {
         }
 
         private Object invokeSetTargetClass(List<Object> args) {
-            Class arg0 = argument(args, 0, Class.class);
+            Class arg0 = getArgument(args, 0, Class.class);
             ClassFilter clazz = this.filter;
             clazz.targetClass = arg0;
             return this;
         }
 
         private Object invokeSetCompareMode(List<Object> args) {
-            int value = argument(args, 0, Integer.class).intValue();
+            int value = getArgument(args, 0, Integer.class).intValue();
             this.filter.mode = value;
             return this;
         }
 
         private Object invokeSetAddFlags(List<Object> args) {
-            boolean value = argument(args, 0, Boolean.class).booleanValue();
+            boolean value = getArgument(args, 0, Boolean.class).booleanValue();
             this.filter.enabled = value;
             return this;
         }
 
         private Object invokeSetFlag(List<Object> args) {
-            int value = argument(args, 0, Integer.class).intValue();
+            int value = getArgument(args, 0, Integer.class).intValue();
             BaseResolver resolver = this.filter;
             resolver.position = value | resolver.position;
             return this;
         }
 
         private Object invokeSetLength(List<Object> args) {
-            int value = argument(args, 0, Integer.class).intValue();
+            int value = getArgument(args, 0, Integer.class).intValue();
             BaseResolver resolver = this.filter;
             resolver.length = value | resolver.length;
             return this;
         }
 
         private Object invokeSetDepth(List<Object> args) {
-            boolean value = argument(args, 0, Boolean.class).booleanValue();
-            int depth = args.size() > 1 ? argument(args, 1, Integer.class).intValue() : -1;
+            boolean value = getArgument(args, 0, Boolean.class).booleanValue();
+            int depth = args.size() > 1 ? getArgument(args, 1, Integer.class).intValue() : -1;
             BaseResolver resolver = this.filter;
             resolver.active = value;
             resolver.depth = depth;
@@ -541,7 +541,7 @@ public class ClassFilter extends BaseResolver implements FieldFilter {
         }
 
         private Object invokeAddClass(List<Object> args) {
-            Class clazz = argument(args, 0, Class.class);
+            Class clazz = getArgument(args, 0, Class.class);
             ClassFilter f = this.filter;
             f.classes.add(clazz);
             return this;

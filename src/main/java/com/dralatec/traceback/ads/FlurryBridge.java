@@ -75,7 +75,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onFetched(FlurryAdBanner banner) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
             if (listener != null) {
                 listener.onFetched(banner);
             }
@@ -83,7 +83,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onRendered(FlurryAdBanner banner) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
             if (listener != null) {
                 listener.onRendered(banner);
             }
@@ -91,7 +91,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onShowFullscreen(FlurryAdBanner banner) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
             if (listener != null) {
                 listener.onShowFullscreen(banner);
             }
@@ -99,7 +99,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onCloseFullscreen(FlurryAdBanner banner) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
             if (listener != null) {
                 listener.onCloseFullscreen(banner);
             }
@@ -107,7 +107,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onAppExit(FlurryAdBanner banner) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
             if (listener != null) {
                 listener.onAppExit(banner);
             }
@@ -115,7 +115,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onClicked(FlurryAdBanner banner) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
             if (listener != null) {
                 listener.onClicked(banner);
             }
@@ -123,7 +123,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onVideoCompleted(FlurryAdBanner banner) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner);
             if (listener != null) {
                 listener.onVideoCompleted(banner);
             }
@@ -131,7 +131,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onError(FlurryAdBanner banner, FlurryAdErrorType type, int error) {
-            invoke(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner, type, error);
+            callScript(this, context, decodeBannerEvent(null, 127, null, "").intern(), banner, type, error);
             if (listener != null) {
                 listener.onError(banner, type, error);
             }
@@ -197,7 +197,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onFetched(FlurryAdInterstitial interstitial) {
-            invoke(this, context, decodeInterstitialEvent(0, '\u5acb', 38).intern(), interstitial);
+            callScript(this, context, decodeInterstitialEvent(0, '\u5acb', 38).intern(), interstitial);
             if (listener != null) {
                 listener.onFetched(interstitial);
             }
@@ -205,7 +205,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onRendered(FlurryAdInterstitial interstitial) {
-            invoke(this, context, decodeInterstitialEvent(38, '\uda0f', 39).intern(), interstitial);
+            callScript(this, context, decodeInterstitialEvent(38, '\uda0f', 39).intern(), interstitial);
             if (listener != null) {
                 listener.onRendered(interstitial);
             }
@@ -213,7 +213,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onDisplay(FlurryAdInterstitial interstitial) {
-            invoke(this, context, decodeInterstitialEvent(77, '\0', 38).intern(), interstitial);
+            callScript(this, context, decodeInterstitialEvent(77, '\0', 38).intern(), interstitial);
             if (listener != null) {
                 listener.onDisplay(interstitial);
             }
@@ -221,7 +221,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onClose(FlurryAdInterstitial interstitial) {
-            invoke(this, context, decodeInterstitialEvent(115, '\0', 36).intern(), interstitial);
+            callScript(this, context, decodeInterstitialEvent(115, '\0', 36).intern(), interstitial);
             if (listener != null) {
                 listener.onClose(interstitial);
             }
@@ -229,7 +229,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onAppExit(FlurryAdInterstitial interstitial) {
-            invoke(this, context, decodeInterstitialEvent(151, '\u8460', 38).intern(), interstitial);
+            callScript(this, context, decodeInterstitialEvent(151, '\u8460', 38).intern(), interstitial);
             if (listener != null) {
                 listener.onAppExit(interstitial);
             }
@@ -237,7 +237,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onClicked(FlurryAdInterstitial interstitial) {
-            invoke(this, context, decodeInterstitialEvent(189, '\0', 38).intern(), interstitial);
+            callScript(this, context, decodeInterstitialEvent(189, '\0', 38).intern(), interstitial);
             if (listener != null) {
                 listener.onClicked(interstitial);
             }
@@ -245,7 +245,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onVideoCompleted(FlurryAdInterstitial interstitial) {
-            invoke(this, context, decodeInterstitialEvent(227, '\0', 45).intern(), interstitial);
+            callScript(this, context, decodeInterstitialEvent(227, '\0', 45).intern(), interstitial);
             if (listener != null) {
                 listener.onVideoCompleted(interstitial);
             }
@@ -253,7 +253,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onError(FlurryAdInterstitial interstitial, FlurryAdErrorType type, int error) {
-            invoke(this, context, decodeInterstitialEvent(272, '\0', 36).intern(), interstitial, type, error);
+            callScript(this, context, decodeInterstitialEvent(272, '\0', 36).intern(), interstitial, type, error);
             if (listener != null) {
                 listener.onError(interstitial, type, error);
             }
@@ -290,7 +290,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onFetched(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onFetched(adNative);
             }
@@ -298,7 +298,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onShowFullscreen(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onShowFullscreen(adNative);
             }
@@ -306,7 +306,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onCloseFullscreen(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onCloseFullscreen(adNative);
             }
@@ -314,7 +314,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onAppExit(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onAppExit(adNative);
             }
@@ -322,7 +322,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onClicked(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onClicked(adNative);
             }
@@ -330,7 +330,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onImpressionLogged(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onImpressionLogged(adNative);
             }
@@ -338,7 +338,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onExpanded(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onExpanded(adNative);
             }
@@ -346,7 +346,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onCollapsed(FlurryAdNative adNative) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative);
             if (listener != null) {
                 listener.onCollapsed(adNative);
             }
@@ -354,7 +354,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onError(FlurryAdNative adNative, FlurryAdErrorType type, int error) {
-            invoke(this, context, decodeNativeEvent("").intern(), adNative, type, error);
+            callScript(this, context, decodeNativeEvent("").intern(), adNative, type, error);
             if (listener != null) {
                 listener.onError(adNative, type, error);
             }
@@ -396,7 +396,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onSessionStarted() {
-            invoke(this, context, decodeAgentEvent("").intern());
+            callScript(this, context, decodeAgentEvent("").intern());
             if (listener != null) {
                 listener.onSessionStarted();
             }
@@ -538,10 +538,10 @@ public final class FlurryBridge extends ScriptBridge {
 
     /** wrap functions we support anyway. */
     @Override
-    final Map<String, MethodHandler> getHandlers() {
+    final Map<String, Handler2> getHandlers() {
         final FlurryBridge bridge = this;
-        Map<String, MethodHandler> handlers = new HashMap<>();
-        handlers.put(decode(583, '\u863b', 19).intern(), new MethodHandler() {
+        Map<String, Handler2> handlers = new HashMap<>();
+        handlers.put(decode(583, '\u863b', 19).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 String sizeName = (String) args.get(0);
@@ -559,82 +559,82 @@ public final class FlurryBridge extends ScriptBridge {
                 return null;
             }
         });
-        handlers.put(decode(602, '\0', 17).intern(), new MethodHandler() {
+        handlers.put(decode(602, '\0', 17).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((AdCreative)args.get(0)).getFormat();
             }
         });
-        handlers.put(decode(619, '\0', 16).intern(), new MethodHandler() {
+        handlers.put(decode(619, '\0', 16).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdBanner)args.get(0)).getAdSpace();
             }
         });
-        handlers.put(decode(635, '\0', 17).intern(), new MethodHandler() {
+        handlers.put(decode(635, '\0', 17).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 ((FlurryAdBanner)args.get(0)).setListener((FlurryAdBannerListener)args.get(1));
                 return null;
             }
         });
-        handlers.put(decode(652, '\0', 22).intern(), new MethodHandler() {
+        handlers.put(decode(652, '\0', 22).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdInterstitial)args.get(0)).getAdSpace();
             }
         });
-        handlers.put(decode(674, '\u8666', 23).intern(), new MethodHandler() {
+        handlers.put(decode(674, '\u8666', 23).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 ((FlurryAdInterstitial)args.get(0)).setListener((FlurryAdInterstitialListener)args.get(1));
                 return null;
             }
         });
-        handlers.put(decode(697, '\0', 16).intern(), new MethodHandler() {
+        handlers.put(decode(697, '\0', 16).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdNative)args.get(0)).getAdSpace();
             }
         });
-        handlers.put(decode(713, '\0', 13).intern(), new MethodHandler() {
+        handlers.put(decode(713, '\0', 13).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdNative)args.get(0)).isVideoAd();
             }
         });
-        handlers.put(decode(726, '\u2b31', 17).intern(), new MethodHandler() {
+        handlers.put(decode(726, '\u2b31', 17).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 ((FlurryAdNative)args.get(0)).setListener((FlurryAdNativeListener)args.get(1));
                 return null;
             }
         });
-        handlers.put(decode(743, '\0', 18).intern(), new MethodHandler() {
+        handlers.put(decode(743, '\0', 18).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdNative)args.get(0)).getAssetList();
             }
         });
-        handlers.put(decode(761, '\0', 18).intern(), new MethodHandler() {
+        handlers.put(decode(761, '\0', 18).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdNativeAsset)args.get(0)).getName();
             }
         });
-        handlers.put(decode(779, '\ufa47', 19).intern(), new MethodHandler() {
+        handlers.put(decode(779, '\ufa47', 19).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdNativeAsset)args.get(0)).getValue();
             }
         });
-        handlers.put(decode(798, '\u77b9', 18).intern(), new MethodHandler() {
+        handlers.put(decode(798, '\u77b9', 18).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return ((FlurryAdNativeAsset)args.get(0)).getType();
             }
         });
-        handlers.put(decode(816, '\u7cdf', 22).intern(), new MethodHandler() {
+        handlers.put(decode(816, '\u7cdf', 22).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 String typeName = (String) args.get(0);
@@ -649,7 +649,7 @@ public final class FlurryBridge extends ScriptBridge {
                 return null;
             }
         });
-        handlers.put(decode(838, '\u321f', 18).intern(), new MethodHandler() {
+        handlers.put(decode(838, '\u321f', 18).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 String typeName = (String) args.get(0);
@@ -667,25 +667,25 @@ public final class FlurryBridge extends ScriptBridge {
                 return null;
             }
         });
-        handlers.put(decode(856, '\0', 30).intern(), new MethodHandler() {
+        handlers.put(decode(856, '\0', 30).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return bridge.new FlurryBannerListenerWrapper((FlurryAdBannerListener) args.get(0), ctx);
             }
         });
-        handlers.put(decode(886, '\u9944', 36).intern(), new MethodHandler() {
+        handlers.put(decode(886, '\u9944', 36).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return bridge.new FlurryInterstitialListenerWrapper((FlurryAdInterstitialListener) args.get(0), ctx);
             }
         });
-        handlers.put(decode(922, '\0', 30).intern(), new MethodHandler() {
+        handlers.put(decode(922, '\0', 30).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return bridge.new FlurryNativeListenerWrapper((FlurryAdNativeListener) args.get(0), ctx);
             }
         });
-        handlers.put(decode(952, '\0', 27).intern(), new MethodHandler() {
+        handlers.put(decode(952, '\0', 27).intern(), new Handler2() {
             @Override
             public Object invoke(List<Object> args, CallContext ctx) {
                 return bridge.new FlurryAgentListenerWrapper((FlurryAgentListener) args.get(0), ctx);

@@ -310,7 +310,7 @@ public abstract class HeyzapAdapter extends ScriptBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getTag() {
         return HeyzapAds.getVersion();
     }
 

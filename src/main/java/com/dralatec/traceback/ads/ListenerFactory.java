@@ -12,7 +12,7 @@ import java.util.List;
  * Creates listeners that hand their callback arguments, followed by the extra arguments given at
  * creation, to a handler, and binds media player listeners through the agent.
  */
-public final class ListenerFactory extends Base {
+public final class ListenerFactory extends ScriptBridge {
  
 	private static long xorKey = -5346298202918471041L;
  
@@ -150,7 +150,7 @@ public final class ListenerFactory extends Base {
 			handler = getHandler(adHandlerListener, args, 0);
 			callArgs = getArgsFrom(args, 1);
 			if (args.size() > 2)
-				direct = getArg(args, 2, Boolean.class);
+				direct = getArgument(args, 2, Boolean.class);
 			else
 				direct = false;
 			return new LayoutChangeListener(this, callArgs, direct, handler, registry, adHandlerListener);
@@ -170,7 +170,7 @@ public final class ListenerFactory extends Base {
 			detachHandler = getHandler(adHandlerListener, args, 1);
 			callArgs = getArgsFrom(args, 2);
 			if (args.size() > 3)
-				direct = getArg(args, 3, Boolean.class);
+				direct = getArgument(args, 3, Boolean.class);
 			else
 				direct = false;
 			return new AttachStateListener(this, attachHandler, detachHandler, callArgs, direct, registry, adHandlerListener);
@@ -192,7 +192,7 @@ public final class ListenerFactory extends Base {
 			handler = getHandler(adHandlerListener, args, 0);
 			callArgs = getArgsFrom(args, 1);
 			if (args.size() > 2)
-				direct = getArg(args, 2, Boolean.class);
+				direct = getArgument(args, 2, Boolean.class);
 			else
 				direct = false;
 			return new BroadcastListener(this, direct, handler, registry, adHandlerListener, callArgs);
@@ -214,7 +214,7 @@ public final class ListenerFactory extends Base {
 			handler = getHandler(adHandlerListener, args, 0);
 			callArgs = getArgsFrom(args, 1);
 			if (args.size() > 2)
-				direct = getArg(args, 2, Boolean.class);
+				direct = getArgument(args, 2, Boolean.class);
 			else
 				direct = false;
 			return new GestureTapListener(this, callArgs, direct, handler, registry, adHandlerListener);
@@ -232,11 +232,11 @@ public final class ListenerFactory extends Base {
 	 */
 	@SuppressWarnings("ConstantConditions")
 	public final Object bindPlayerListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
-		final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
-		final PreparedListenerWrapper.PreparedHandler preparedHandler = getArg(args, 1, PreparedListenerWrapper.PreparedHandler.class);
+		final MediaPlayer player = getArgument(args, 0, MediaPlayer.class);
+		final PreparedListenerWrapper.PreparedHandler preparedHandler = getArgument(args, 1, PreparedListenerWrapper.PreparedHandler.class);
 		boolean direct = false;
 		if (args.size() > 2)
-			direct = getArg(args, 2, Boolean.class);
+			direct = getArgument(args, 2, Boolean.class);
 		if (direct) {
 			adHandlerListener.getAgent().setPreparedHandler(player, preparedHandler);
 		} else {
@@ -251,11 +251,11 @@ public final class ListenerFactory extends Base {
 	 */
 	@SuppressWarnings("ConstantConditions")
 	public final Object bindProgressListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
-		final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
-		final InfoEvent.InfoListener handler = getArg(args, 1, InfoEvent.InfoListener.class);
+		final MediaPlayer player = getArgument(args, 0, MediaPlayer.class);
+		final InfoEvent.InfoListener handler = getArgument(args, 1, InfoEvent.InfoListener.class);
 		boolean direct = false;
 		if (args.size() > 2)
-			direct = getArg(args, 2, Boolean.class);
+			direct = getArgument(args, 2, Boolean.class);
 		if (direct) {
 			adHandlerListener.getAgent().setInfoHandler(player, handler);
 		} else {
@@ -270,11 +270,11 @@ public final class ListenerFactory extends Base {
 	 */
 	@SuppressWarnings("ConstantConditions")
 	public final Object bindEventListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
-		final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
-		final SeekEvent.SeekListener handler = getArg(args, 1, SeekEvent.SeekListener.class);
+		final MediaPlayer player = getArgument(args, 0, MediaPlayer.class);
+		final SeekEvent.SeekListener handler = getArgument(args, 1, SeekEvent.SeekListener.class);
 		boolean direct = false;
 		if (args.size() > 2)
-			direct = getArg(args, 2, Boolean.class);
+			direct = getArgument(args, 2, Boolean.class);
 		if (direct) {
 			adHandlerListener.getAgent().setSeekHandler(player, handler);
 		} else {
@@ -289,11 +289,11 @@ public final class ListenerFactory extends Base {
 	 */
 	@SuppressWarnings("ConstantConditions")
 	public final Object bindTouchListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
-		final View view = getArg(args, 0, View.class);
-		final TouchListenerWrapper.TouchHandler handler = getArg(args, 1, TouchListenerWrapper.TouchHandler.class);
+		final View view = getArgument(args, 0, View.class);
+		final TouchListenerWrapper.TouchHandler handler = getArgument(args, 1, TouchListenerWrapper.TouchHandler.class);
 		boolean direct = false;
 		if (args.size() > 2)
-			direct = getArg(args, 2, Boolean.class);
+			direct = getArgument(args, 2, Boolean.class);
 		if (direct) {
 			adHandlerListener.getAgent().setTouchHandler(view, handler);
 		} else {
@@ -308,11 +308,11 @@ public final class ListenerFactory extends Base {
 	 */
 	@SuppressWarnings("ConstantConditions")
 	public final Object bindViewListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
-		final View view = getArg(args, 0, View.class);
-		final ViewEvent.ViewEventListener handler = getArg(args, 1, ViewEvent.ViewEventListener.class);
+		final View view = getArgument(args, 0, View.class);
+		final ViewEvent.ViewEventListener handler = getArgument(args, 1, ViewEvent.ViewEventListener.class);
 		boolean direct = false;
 		if (args.size() > 2)
-			direct = getArg(args, 2, Boolean.class);
+			direct = getArgument(args, 2, Boolean.class);
 		if (direct) {
 			adHandlerListener.getAgent().setViewHandler(view, handler);
 		} else {
@@ -327,11 +327,11 @@ public final class ListenerFactory extends Base {
 	 */
 	@SuppressWarnings("ConstantConditions")
 	public final Object bindCompletionListener(final AdHandlerListener adHandlerListener, final List<Object> args) {
-		final MediaPlayer player = getArg(args, 0, MediaPlayer.class);
-		final StopEvent.StopListener handler = getArg(args, 1, StopEvent.StopListener.class);
+		final MediaPlayer player = getArgument(args, 0, MediaPlayer.class);
+		final StopEvent.StopListener handler = getArgument(args, 1, StopEvent.StopListener.class);
 		boolean direct = false;
 		if (args.size() > 2)
-			direct = getArg(args, 2, Boolean.class);
+			direct = getArgument(args, 2, Boolean.class);
 		if (direct) {
 			adHandlerListener.getAgent().setStopHandler(player, handler);
 		} else {

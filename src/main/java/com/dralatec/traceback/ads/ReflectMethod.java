@@ -83,35 +83,35 @@ public class ReflectMethod extends BaseResolver
 
                 switch (action) {
                     case 0:
-                        target.returnType = argAt(args, 0, Class.class);
+                        target.returnType = getArgument(args, 0, Class.class);
                         return this;
                     case 1:
-                        target.paramTypes = argAt(args, 0, List.class);
+                        target.paramTypes = getArgument(args, 0, List.class);
                         return this;
                     case 2:
-                        target.position2 = argAt(args, 0, Integer.class);
+                        target.position2 = getArgument(args, 0, Integer.class);
                         return this;
                     case 3:
-                        target.modifiers = argAt(args, 0, Integer.class);
+                        target.modifiers = getArgument(args, 0, Integer.class);
                         return this;
                     case 4:
-                        target.varArgs = argAt(args, 0, Boolean.class);
+                        target.varArgs = getArgument(args, 0, Boolean.class);
                         return this;
                     case 5:
-                        target.position |= argAt(args, 0, Integer.class);
+                        target.position |= getArgument(args, 0, Integer.class);
                         return this;
                     case 6:
-                        target.length |= argAt(args, 0, Integer.class);
+                        target.length |= getArgument(args, 0, Integer.class);
                         return this;
                     case 7: {
-                        boolean active = argAt(args, 0, Boolean.class);
-                        int depth = args.size() > 1 ? argAt(args, 1, Integer.class) : -1;
+                        boolean active = getArgument(args, 0, Boolean.class);
+                        int depth = args.size() > 1 ? getArgument(args, 1, Integer.class) : -1;
                         target.active = active;
                         target.depth = depth;
                         return this;
                     }
                     case 8:
-                        target.typeArgs.add(argAt(args, 0, Class.class));
+                        target.typeArgs.add(getArgument(args, 0, Class.class));
                         return this;
                     case 9:
                         target.reset();
@@ -313,16 +313,16 @@ public class ReflectMethod extends BaseResolver
 
         switch (action) {
             case 0: {
-                Class newReturnType = argAt(args, 0, Class.class);
-                int newModifiers = argAt(args, 1, Integer.class);
-                boolean newVarArgs = argAt(args, 2, Boolean.class);
-                List newTypeArgs = argAt(args, 3, List.class);
-                List newParamTypes = argAt(args, 4, List.class);
-                int newPosition2 = argAt(args, 5, Integer.class);
-                int stateFirst = argAt(args, 6, Integer.class);
-                int stateSecond = argAt(args, 7, Integer.class);
-                boolean stateFlag = argAt(args, 8, Boolean.class);
-                int stateLast = argAt(args, 9, Integer.class);
+                Class newReturnType = getArgument(args, 0, Class.class);
+                int newModifiers = getArgument(args, 1, Integer.class);
+                boolean newVarArgs = getArgument(args, 2, Boolean.class);
+                List newTypeArgs = getArgument(args, 3, List.class);
+                List newParamTypes = getArgument(args, 4, List.class);
+                int newPosition2 = getArgument(args, 5, Integer.class);
+                int stateFirst = getArgument(args, 6, Integer.class);
+                int stateSecond = getArgument(args, 7, Integer.class);
+                boolean stateFlag = getArgument(args, 8, Boolean.class);
+                int stateLast = getArgument(args, 9, Integer.class);
                 reset();
                 returnType = newReturnType;
                 modifiers = newModifiers;
