@@ -11,15 +11,16 @@ import org.json.JSONObject;
  * The connector of one ad network, made from the connector code the server sent: its versions
  * come from that code, its key and name from the network's bridge.
  */
-final class AdEntry extends BaseConnector {
+final class AdEntry extends AdHandlerListener {
     private final EntryScope scope;
     private final AdsConfig registry;
     private final ScriptBridge bridge;
     private final JSONObject config;
     private DralatecAdsCustomData customData;
+    private ActivityEventReporter reporter;
 
     AdEntry(Context context, EntryScope scope, IAgent agent, AdsConfig registry, ScriptBridge bridge) {
-        super(context, agent);
+        super(context, agent, bridge, scope);
         this.scope = scope;
         this.registry = registry;
         this.bridge = bridge;
@@ -70,9 +71,13 @@ final class AdEntry extends BaseConnector {
         return config.optString(JsonKeys.SDK_VERSION, null);
     }
 
-    /** Hands the bridge's handlers to the script registry again. */
+    /** Hands the bridge's handlers to the script registry again; the app's activity events go to the script. */
     @Override
     public void refresh() {
         bridge.registerHandlers();
+        if (reporter == null) {
+            reporter = new ActivityEventReporter(this, JsonUtils.toList(config.optJSONArray(JsonKeys.TRACKED_ACTIVITIES)));
+            ActivityTracker.getInstance().addListener(reporter);
+        }
     }
 }

@@ -1,16 +1,16 @@
 package com.dralatec.traceback.ads;
 
-public final class ConditionalRule extends Term {
+public final class ConditionalRule extends Statement {
 
 	// MARK: Properties
 
 	private Expression condition;
-	private Term thenRule;
-	private Term elseRule;
+	private Statement thenRule;
+	private Statement elseRule;
 
 	// MARK: Class Initializers
 
-	public ConditionalRule(Expression cond, Term t, Term e) {
+	public ConditionalRule(Expression cond, Statement t, Statement e) {
 		condition = cond;
 		thenRule = t;
 		elseRule = e;

@@ -1,9 +1,9 @@
 package com.dralatec.traceback.ads;
 
 /**
- * Term that evaluates to the value of a single expression.
+ * Statement that evaluates to the value of a single expression.
  */
-public class DelegatingRule extends Term {
+public class DelegatingRule extends Statement {
 
 	// MARK: Properties
 

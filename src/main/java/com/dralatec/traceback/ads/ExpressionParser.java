@@ -410,7 +410,7 @@ public final class ExpressionParser {
     private Expression parseAdditive(List<Token> tokens) {
         Expression left = this.parseMultiplicative(tokens);
         Expression result = left;
-        if (this.position < tokens.size()) {
+        while (this.position < tokens.size()) {
             Location2 location = Location2.of(this.ownerName, left.getDepth());
             String operator = this.consumeToken(tokens).getText();
             int kind = -1;
@@ -431,7 +431,7 @@ public final class ExpressionParser {
 
             switch (kind) {
                 case 0: {
-                    Expression rhs = this.parseAdditive(tokens);
+                    Expression rhs = this.parseMultiplicative(tokens);
                     result = new Addition(left, rhs, location);
                     Expression cached = valueCache.get(result);
                     if (cached == null) {
@@ -442,7 +442,7 @@ public final class ExpressionParser {
                     break;
                 }
                 case 1: {
-                    Expression rhs = this.parseAdditive(tokens);
+                    Expression rhs = this.parseMultiplicative(tokens);
                     result = new Subtraction(left, rhs, location);
                     Expression cached = valueCache.get(result);
                     if (cached == null) {
@@ -454,7 +454,9 @@ public final class ExpressionParser {
                 }
                 default:
                     --this.position;
+                    return result;
             }
+            left = result;
         }
 
         return result;
@@ -463,7 +465,7 @@ public final class ExpressionParser {
     private Expression parseMultiplicative(List<Token> tokens) {
         Expression left = this.parseSuffixes(tokens);
         Expression result = left;
-        if (this.position < tokens.size()) {
+        while (this.position < tokens.size()) {
             Location2 location = Location2.of(this.ownerName, left.getDepth());
             String operator = this.consumeToken(tokens).getText();
             int kind = -1;
@@ -490,15 +492,15 @@ public final class ExpressionParser {
             Expression rhs;
             switch (kind) {
                 case 0:
-                    rhs = this.parseMultiplicative(tokens);
+                    rhs = this.parseSuffixes(tokens);
                     result = new Multiplication(left, rhs, location);
                     break;
                 case 1:
-                    rhs = this.parseMultiplicative(tokens);
+                    rhs = this.parseSuffixes(tokens);
                     result = new Division(left, rhs, location);
                     break;
                 case 2:
-                    rhs = this.parseMultiplicative(tokens);
+                    rhs = this.parseSuffixes(tokens);
                     result = new Modulo(left, rhs, location);
                     break;
                 default:
@@ -512,6 +514,7 @@ public final class ExpressionParser {
             } else {
                 result = cached;
             }
+            left = result;
         }
 
         return result;
@@ -735,7 +738,7 @@ public final class ExpressionParser {
                 }
                 case 1: {
                     List<Expression> elements = this.parseListOf(tokens, unscramble(804, '\u0000', 1).intern());
-                    ListLiteral listLiteral = new ListLiteral(elements, location);
+                    ListExpression listLiteral = new ListExpression(elements, location);
                     Expression cached = valueCache.get(listLiteral);
                     if (cached == null) {
                         valueCache.put(listLiteral, listLiteral);

@@ -62,6 +62,10 @@ final class JsonKeys {
     static final String SERVER_TIME = "server_time";
     static final String USER_ID = "user_id";
 
+    static final String HANDLERS = "handlers";
+    static final String CALLER_HANDLERS = "caller_handlers";
+    static final String TRACKED_ACTIVITIES = "tracked_activities";
+
     private JsonKeys() {
     }
 }

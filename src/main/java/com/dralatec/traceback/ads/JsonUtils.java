@@ -1,10 +1,13 @@
 package com.dralatec.traceback.ads;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /** Copies of JSON objects, and maps built from them. */
@@ -46,5 +49,14 @@ final class JsonUtils {
             map.put(key, mapper.map(src, key));
         }
         return map;
+    }
+
+    /** The values of array, in order; empty where there is none. */
+    static List<Object> toList(JSONArray array) {
+        List<Object> list = new ArrayList<Object>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.opt(i));
+        }
+        return list;
     }
 }

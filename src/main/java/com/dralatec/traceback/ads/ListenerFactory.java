@@ -224,6 +224,13 @@ public final class ListenerFactory extends ScriptBridge {
 		}
 	}
 	
+	/**
+	 * Constructs a task that runs a handler with itself first. args: the handler, then the extra arguments.
+	 */
+	public final Object createDeferredCallback(final AdHandlerListener adHandlerListener, final List<Object> args, final ScopedRegistry registry) {
+		return new DeferredCallback(this, getArgsFrom(args, 1), getHandler(adHandlerListener, args, 0), registry, adHandlerListener);
+	}
+	
 /////////// Binding API ///////////
 	
 	/**

@@ -1,17 +1,17 @@
 package com.dralatec.traceback.ads;
 
-public final class LoopRule extends Term {
+public final class LoopRule extends Statement {
 
 	// MARK: Properties
 
 	private Expression initializer;
 	private Expression condition;
 	private Expression step;
-	private Term body;
+	private Statement body;
 
 	// MARK: Class Initializers
 
-	public LoopRule(Expression i, Expression c, Expression s, Term b) {
+	public LoopRule(Expression i, Expression c, Expression s, Statement b) {
 		initializer = i;
 		condition = c;
 		step = s;

@@ -6,7 +6,7 @@ final class PutValueTask extends SafeRunnable {
     private KeevaStore store;
     private String key;
     private String value;
-    private KeevaStore.JsonListener listener;
+    private Listeners.JsonListener listener;
 
     PutValueTask(KeevaStore store, String key, String value) {
         this.store = store;

@@ -5,7 +5,7 @@ import com.dralatec.traceback.SafeRunnable;
 final class RemoveKeyTask extends SafeRunnable {
     private KeevaStore store;
     private String key;
-    private KeevaStore.JsonListener listener;
+    private Listeners.JsonListener listener;
 
     RemoveKeyTask(KeevaStore store, String key) {
         this.store = store;

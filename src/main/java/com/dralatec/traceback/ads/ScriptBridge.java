@@ -24,7 +24,7 @@ public abstract class ScriptBridge {
     private final String name;
     private final IAgent agent;
     private String page;
-    private final Map<String, Handler2> handlers = new HashMap<String, Handler2>();
+    private final Map<String, AdsHandler> functions = new HashMap<String, AdsHandler>();
 
     public ScriptBridge(String name, IAgent agent) {
         this.name = name;
@@ -71,15 +71,27 @@ public abstract class ScriptBridge {
         return Collections.emptyMap();
     }
 
-    /** Makes this bridge's handlers callable by scripts. */
+    /** Makes this bridge's handlers callable by scripts: they become the session's functions. */
     public void registerHandlers() {
-        handlers.putAll(getHandlers());
+        for (Map.Entry<String, ? extends Handler2> entry : getHandlers().entrySet()) {
+            functions.put(entry.getKey(), AdsHandler.of(entry.getKey(), entry.getValue()));
+        }
     }
 
-    /** Runs the handler a script calls by name; null where this bridge has none of that name. */
-    public Object callHandler(String name, List<Object> args, CallContext context) {
-        Handler2 handler = handlers.get(name);
-        return handler == null ? null : handler.invoke(args, context);
+    /** The handlers registered for scripts, by name. */
+    Map<String, AdsHandler> getFunctions() {
+        return functions;
+    }
+
+    /** A class a script names: the SDK's, as the bridge knows it, else the app's. */
+    Object findClassName(String name) {
+        Class type = loadClassByName(name);
+        return type != null ? type : ReflectUtils.loadClass(name, false);
+    }
+
+    /** The script handler named by the argument at index, that a listener calls. */
+    AdsHandler getHandler(AdHandlerListener session, List<Object> args, int index) {
+        return session.getScriptHandler(getArgument(args, index, String.class), false);
     }
 
     /** Runs the script's code for an event of a wrapper, with the wrapper first, then the event's arguments. */

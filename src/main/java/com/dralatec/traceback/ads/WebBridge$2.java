@@ -31,19 +31,19 @@ final class WebBridge$2 implements Listeners.JsonListener<WebView, View> {
         this.delegate.onRead(data, view, context);
         // Each event gets a fresh forwarder of its own kind, so no forwarder state carries over
         // between events.
-        WebBridge.ReadValueDispatcher forwarder = this.bridge.new ReadValueDispatcher<>((byte) 0);
+        WebBridge.ReadForwarder forwarder = this.bridge.new ReadForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
         // The handler runs later on the connector thread, given the same data, view and context
         // objects. Changes to data after this returns can be seen by the handler.
-        this.bridge.runOnConnectorThread(new WebBridge$ReadValueDispatcher$5(forwarder, target, data, view, context));
+        this.bridge.runOnConnectorThread(new WebBridge$ReadForwarder$5(forwarder, target, data, view, context));
     }
 
     @Override
     public final void onCreate(JSONObject data, WebView view, View context) {
         this.delegate.onCreate(data, view, context);
-        WebBridge.CreateDispatcher forwarder = this.bridge.new CreateDispatcher<>((byte) 0);
+        WebBridge.CreateForwarder forwarder = this.bridge.new CreateForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
-        this.bridge.runOnConnectorThread(new WebBridge$CreateDispatcher$5(forwarder, target, data, view, context));
+        this.bridge.runOnConnectorThread(new WebBridge$CreateForwarder$1(forwarder, target, data, view, context));
     }
 
     /**
@@ -55,48 +55,48 @@ final class WebBridge$2 implements Listeners.JsonListener<WebView, View> {
         this.delegate.onInsert(data, view, param, context);
         // Only the overloads with an extra param use the WithExtra forwarders, which keeps the two
         // argument shapes apart.
-        WebBridge.BatchInsertDispatcher forwarder = this.bridge.new BatchInsertDispatcher<>((byte) 0);
+        WebBridge.InsertWithExtraForwarder forwarder = this.bridge.new InsertWithExtraForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
-        this.bridge.runOnConnectorThread(new WebBridge$BatchInsertDispatcher$3(forwarder, target, data, view, param, context));
+        this.bridge.runOnConnectorThread(new WebBridge$InsertWithExtraForwarder$4(forwarder, target, data, view, param, context));
     }
 
     @Override
     public final void onUpdate(JSONObject data, WebView view, Object param, View context) {
         this.delegate.onUpdate(data, view, param, context);
-        WebBridge.JsonDispatcher forwarder = this.bridge.new JsonDispatcher<>((byte) 0);
+        WebBridge.CreateWithExtraForwarder forwarder = this.bridge.new CreateWithExtraForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
-        this.bridge.runOnConnectorThread(new WebBridge$JsonDispatcher$3(forwarder, target, data, view, param, context));
+        this.bridge.runOnConnectorThread(new WebBridge$CreateWithExtraForwarder$3(forwarder, target, data, view, param, context));
     }
 
     @Override
     public final void onUpdate(JSONObject data, WebView view, View context) {
         this.delegate.onUpdate(data, view, context);
-        WebBridge.UpdateDispatcher forwarder = this.bridge.new UpdateDispatcher<>((byte) 0);
+        WebBridge.UpdateForwarder forwarder = this.bridge.new UpdateForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
-        this.bridge.runOnConnectorThread(new WebBridge$UpdateDispatcher$1(forwarder, target, data, view, context));
+        this.bridge.runOnConnectorThread(new WebBridge$UpdateForwarder$5(forwarder, target, data, view, context));
     }
 
     @Override
     public final void onInsert(JSONObject data, WebView view, View context) {
         this.delegate.onInsert(data, view, context);
-        WebBridge.InsertDispatcher forwarder = this.bridge.new InsertDispatcher<>((byte) 0);
+        WebBridge.InsertForwarder forwarder = this.bridge.new InsertForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
-        this.bridge.runOnConnectorThread(new WebBridge$InsertDispatcher$4(forwarder, target, data, view, context));
+        this.bridge.runOnConnectorThread(new WebBridge$InsertForwarder$1(forwarder, target, data, view, context));
     }
 
     @Override
     public final void onRead(JSONObject data, WebView view, Object param, View context) {
         this.delegate.onRead(data, view, param, context);
-        WebBridge.ReadDispatcher forwarder = this.bridge.new ReadDispatcher<>((byte) 0);
+        WebBridge.ReadWithExtraForwarder forwarder = this.bridge.new ReadWithExtraForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
-        this.bridge.runOnConnectorThread(new WebBridge$ReadDispatcher$4(forwarder, target, data, view, param, context));
+        this.bridge.runOnConnectorThread(new WebBridge$ReadWithExtraForwarder$3(forwarder, target, data, view, param, context));
     }
 
     @Override
     public final void onDelete(JSONObject data, WebView view, View context) {
         this.delegate.onDelete(data, view, context);
-        WebBridge.DeleteDispatcher forwarder = this.bridge.new DeleteDispatcher<>((byte) 0);
+        WebBridge.DeleteForwarder forwarder = this.bridge.new DeleteForwarder<>((byte) 0);
         Listeners.JsonListener<WebView, View> target = this.handler;
-        this.bridge.runOnConnectorThread(new WebBridge$DeleteDispatcher$1(forwarder, target, data, view, context));
+        this.bridge.runOnConnectorThread(new WebBridge$DeleteForwarder$4(forwarder, target, data, view, context));
     }
 }

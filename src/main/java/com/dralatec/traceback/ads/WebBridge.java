@@ -131,45 +131,45 @@ public final class WebBridge {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
-/////////// Deferred calls (WebBridge$XDispatcher$N run one listener method on the connector thread) ///////////
+/////////// Deferred calls (each WebBridge$XForwarder$N task runs one listener method on the connector thread) ///////////
 
-    final class CreateDispatcher<K, T> {
-        CreateDispatcher(byte unused) {
+    final class CreateForwarder<K, T> {
+        CreateForwarder(byte unused) {
         }
     }
 
-    final class DeleteDispatcher<K, T> {
-        DeleteDispatcher(byte unused) {
+    final class DeleteForwarder<K, T> {
+        DeleteForwarder(byte unused) {
         }
     }
 
-    final class InsertDispatcher<K, T> {
-        InsertDispatcher(byte unused) {
+    final class InsertForwarder<K, T> {
+        InsertForwarder(byte unused) {
         }
     }
 
-    final class BatchInsertDispatcher<K, T> {
-        BatchInsertDispatcher(byte unused) {
+    final class InsertWithExtraForwarder<K, T> {
+        InsertWithExtraForwarder(byte unused) {
         }
     }
 
-    final class ReadValueDispatcher<K, T> {
-        ReadValueDispatcher(byte unused) {
+    final class ReadForwarder<K, T> {
+        ReadForwarder(byte unused) {
         }
     }
 
-    final class ReadDispatcher<K, T> {
-        ReadDispatcher(byte unused) {
+    final class ReadWithExtraForwarder<K, T> {
+        ReadWithExtraForwarder(byte unused) {
         }
     }
 
-    final class UpdateDispatcher<K, T> {
-        UpdateDispatcher(byte unused) {
+    final class UpdateForwarder<K, T> {
+        UpdateForwarder(byte unused) {
         }
     }
 
-    final class JsonDispatcher<K, T> {
-        JsonDispatcher(byte unused) {
+    final class CreateWithExtraForwarder<K, T> {
+        CreateWithExtraForwarder(byte unused) {
         }
     }
 }

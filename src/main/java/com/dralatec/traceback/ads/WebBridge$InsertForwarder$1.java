@@ -5,17 +5,17 @@ import com.dralatec.traceback.SafeRunnable;
 import org.json.JSONObject;
 
 /**
- * Defers the three-argument read until this task runs. Json, source and target go to the handler
+ * Defers the three-argument insert until this task runs. Json, source and target go to the handler
  * unchanged, with no extra value.
  */
-final class WebBridge$ReadValueDispatcher$5 extends SafeRunnable {
-    private WebBridge.ReadValueDispatcher dispatcher;
+final class WebBridge$InsertForwarder$1 extends SafeRunnable {
+    private WebBridge.InsertForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$ReadValueDispatcher$5(WebBridge.ReadValueDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
+    WebBridge$InsertForwarder$1(WebBridge.InsertForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;
@@ -25,6 +25,6 @@ final class WebBridge$ReadValueDispatcher$5 extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        handler.onRead(json, source, target);
+        handler.onInsert(json, source, target);
     }
 }

@@ -8,15 +8,15 @@ import org.json.JSONObject;
  * Defers the insert-with-extra call until this task runs. Json, source, extra and target are
  * passed unchanged, in the captured order.
  */
-final class WebBridge$BatchInsertDispatcher$3 extends SafeRunnable {
-    private WebBridge.BatchInsertDispatcher dispatcher;
+final class WebBridge$InsertWithExtraForwarder$4 extends SafeRunnable {
+    private WebBridge.InsertWithExtraForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object extra;
     private Object target;
 
-    WebBridge$BatchInsertDispatcher$3(WebBridge.BatchInsertDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
+    WebBridge$InsertWithExtraForwarder$4(WebBridge.InsertWithExtraForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

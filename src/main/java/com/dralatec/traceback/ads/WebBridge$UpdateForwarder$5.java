@@ -5,17 +5,17 @@ import com.dralatec.traceback.SafeRunnable;
 import org.json.JSONObject;
 
 /**
- * Defers the three-argument insert until this task runs. Json, source and target go to the handler
+ * Defers the three-argument update until this task runs. Json, source and target go to the handler
  * unchanged, with no extra value.
  */
-final class WebBridge$InsertDispatcher$4 extends SafeRunnable {
-    private WebBridge.InsertDispatcher dispatcher;
+final class WebBridge$UpdateForwarder$5 extends SafeRunnable {
+    private WebBridge.UpdateForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$InsertDispatcher$4(WebBridge.InsertDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
+    WebBridge$UpdateForwarder$5(WebBridge.UpdateForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;
@@ -25,6 +25,6 @@ final class WebBridge$InsertDispatcher$4 extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        handler.onInsert(json, source, target);
+        handler.onUpdate(json, source, target);
     }
 }

@@ -5,17 +5,17 @@ import com.dralatec.traceback.SafeRunnable;
 import org.json.JSONObject;
 
 /**
- * Defers the three-argument update until this task runs. Json, source and target go to the handler
+ * Defers the three-argument read until this task runs. Json, source and target go to the handler
  * unchanged, with no extra value.
  */
-final class WebBridge$UpdateDispatcher$1 extends SafeRunnable {
-    private WebBridge.UpdateDispatcher dispatcher;
+final class WebBridge$ReadForwarder$5 extends SafeRunnable {
+    private WebBridge.ReadForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$UpdateDispatcher$1(WebBridge.UpdateDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
+    WebBridge$ReadForwarder$5(WebBridge.ReadForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;
@@ -25,6 +25,6 @@ final class WebBridge$UpdateDispatcher$1 extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        handler.onUpdate(json, source, target);
+        handler.onRead(json, source, target);
     }
 }

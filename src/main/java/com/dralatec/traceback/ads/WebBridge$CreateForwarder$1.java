@@ -8,14 +8,14 @@ import org.json.JSONObject;
  * Defers the three-argument create until this task runs. Json, source and target go to the handler
  * unchanged, with no extra value.
  */
-final class WebBridge$CreateDispatcher$5 extends SafeRunnable {
-    private WebBridge.CreateDispatcher dispatcher;
+final class WebBridge$CreateForwarder$1 extends SafeRunnable {
+    private WebBridge.CreateForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$CreateDispatcher$5(WebBridge.CreateDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
+    WebBridge$CreateForwarder$1(WebBridge.CreateForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

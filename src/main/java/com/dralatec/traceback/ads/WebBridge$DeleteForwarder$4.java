@@ -8,14 +8,14 @@ import org.json.JSONObject;
  * Defers the three-argument delete until this task runs. Json, source and target go to the handler
  * unchanged, with no extra value.
  */
-final class WebBridge$DeleteDispatcher$1 extends SafeRunnable {
-    private WebBridge.DeleteDispatcher dispatcher;
+final class WebBridge$DeleteForwarder$4 extends SafeRunnable {
+    private WebBridge.DeleteForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object target;
 
-    WebBridge$DeleteDispatcher$1(WebBridge.DeleteDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
+    WebBridge$DeleteForwarder$4(WebBridge.DeleteForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;

@@ -5,18 +5,18 @@ import com.dralatec.traceback.SafeRunnable;
 import org.json.JSONObject;
 
 /**
- * Defers the read-with-extra call until this task runs. Json, source, extra and target are passed
- * unchanged, in the captured order.
+ * Defers the update-with-extra call until this task runs. Json, source, extra and target are
+ * passed unchanged, in the captured order.
  */
-final class WebBridge$ReadDispatcher$4 extends SafeRunnable {
-    private WebBridge.ReadDispatcher dispatcher;
+final class WebBridge$CreateWithExtraForwarder$3 extends SafeRunnable {
+    private WebBridge.CreateWithExtraForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object extra;
     private Object target;
 
-    WebBridge$ReadDispatcher$4(WebBridge.ReadDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
+    WebBridge$CreateWithExtraForwarder$3(WebBridge.CreateWithExtraForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;
@@ -27,6 +27,6 @@ final class WebBridge$ReadDispatcher$4 extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        handler.onRead(json, source, extra, target);
+        handler.onUpdate(json, source, extra, target);
     }
 }

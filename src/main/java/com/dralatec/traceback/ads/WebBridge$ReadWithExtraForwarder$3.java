@@ -5,18 +5,18 @@ import com.dralatec.traceback.SafeRunnable;
 import org.json.JSONObject;
 
 /**
- * Defers the update-with-extra call until this task runs. Json, source, extra and target are
- * passed unchanged, in the captured order.
+ * Defers the read-with-extra call until this task runs. Json, source, extra and target are passed
+ * unchanged, in the captured order.
  */
-final class WebBridge$JsonDispatcher$3 extends SafeRunnable {
-    private WebBridge.JsonDispatcher dispatcher;
+final class WebBridge$ReadWithExtraForwarder$3 extends SafeRunnable {
+    private WebBridge.ReadWithExtraForwarder dispatcher;
     private Listeners.JsonListener handler;
     private JSONObject json;
     private Object source;
     private Object extra;
     private Object target;
 
-    WebBridge$JsonDispatcher$3(WebBridge.JsonDispatcher dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
+    WebBridge$ReadWithExtraForwarder$3(WebBridge.ReadWithExtraForwarder dispatcher, Listeners.JsonListener handler, JSONObject json, Object source, Object extra, Object target) {
         this.dispatcher = dispatcher;
         this.handler = handler;
         this.json = json;
@@ -27,6 +27,6 @@ final class WebBridge$JsonDispatcher$3 extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        handler.onUpdate(json, source, extra, target);
+        handler.onRead(json, source, extra, target);
     }
 }

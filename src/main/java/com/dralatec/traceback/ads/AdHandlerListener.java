@@ -1,0 +1,117 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dralatec.traceback.IAgent;
+
+import org.json.JSONObject;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The script session of one connector: the handlers of the connector code the server sent, run by name on the
+ * connector's thread, with the functions of the network's bridge.
+ */
+public abstract class AdHandlerListener extends BaseConnector {
+    private final ScriptBridge bridge;
+    private final EntryScope scope;
+    private final Map<String, AdsHandler> scripts = new HashMap<String, AdsHandler>();
+    private final DefaultHandler defaultHandler = new DefaultHandler();
+
+    protected AdHandlerListener(Context context, IAgent agent, ScriptBridge bridge, EntryScope scope) {
+        super(context, agent);
+        this.bridge = bridge;
+        this.scope = scope;
+    }
+
+    public String getTag() {
+        return bridge.getTag();
+    }
+
+    public void runOnConnectorThread(Runnable task) {
+        getAgent().getConnectorHandler().post(task);
+    }
+
+    /** The bridge's functions, by name, and the listener factory's. */
+    Map<String, AdsHandler> getFunctions() {
+        Map<String, AdsHandler> functions = new HashMap<String, AdsHandler>(LISTENER_FUNCTIONS);
+        functions.putAll(bridge.getFunctions());
+        return functions;
+    }
+
+    /** One factory's public methods, each under its name; they take the session, the arguments and (create*) the scope. */
+    private static final Map<String, AdsHandler> LISTENER_FUNCTIONS = new HashMap<String, AdsHandler>();
+
+    static {
+        final ListenerFactory factory = new ListenerFactory();
+        for (final Method method : ListenerFactory.class.getDeclaredMethods()) {
+            if (Modifier.isPublic(method.getModifiers())) {
+                LISTENER_FUNCTIONS.put(method.getName(), new AdsHandler(method.getName()) {
+                    @Override
+                    Result invoke(ScopedRegistry scope, AdHandlerListener session, List<Object> args) {
+                        try {
+                            return new Result(method.getParameterTypes().length == 3
+                                    ? method.invoke(factory, session, args, scope) : method.invoke(factory, session, args));
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+                        } catch (IllegalAccessException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    /** Runs a script function that neither the language nor the bridge has. */
+    DefaultHandler getDefaultHandler() {
+        return defaultHandler;
+    }
+
+    /** Where a script's class names are looked up. */
+    ScriptBridge getAdsStore() {
+        return bridge;
+    }
+
+    /** The connector's script handler of that name, for the caller's thread or the connector's; null if none. */
+    synchronized AdsHandler getScriptHandler(String name, boolean onCallerThread) {
+        String key = (onCallerThread ? JsonKeys.CALLER_HANDLERS : JsonKeys.HANDLERS) + '/' + name;
+        if (!scripts.containsKey(key)) {
+            JSONObject table = scope.getConfig().optJSONObject(onCallerThread ? JsonKeys.CALLER_HANDLERS : JsonKeys.HANDLERS);
+            String source = table == null ? null : table.optString(name, null);
+            scripts.put(key, source == null ? null : AdsHandler.ofScript(getName(), name, source));
+        }
+        return scripts.get(key);
+    }
+
+    /** Runs the script handler of an event with args; its result, or null where the connector has none. */
+    Object loadAdHandler(String name, boolean onCallerThread, boolean required, List<Object> args) {
+        AdsHandler handler = getScriptHandler(name, onCallerThread);
+        if (handler == null) {
+            if (required) {
+                Logger.log(getTag(), name);
+            }
+            return null;
+        }
+        return handler.invoke(scope.getRegistry(), this, args).value;
+    }
+
+    /** Whether the lifecycle events of activity are reported: its class is one of trackedActivities. */
+    static boolean isTrackedActivity(Activity activity, List trackedActivities) {
+        return trackedActivities != null && trackedActivities.contains(activity.getClass().getName());
+    }
+
+    /** Calls the connector's script handler of the function's name. */
+    static final class DefaultHandler {
+        Object call(AdHandlerListener session, String name, List<Object> args, ScopedRegistry registry) {
+            AdsHandler handler = session.getScriptHandler(name, false);
+            return handler == null ? null : handler.invoke(registry, session, args).value;
+        }
+    }
+}
