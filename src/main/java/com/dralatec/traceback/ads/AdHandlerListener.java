@@ -10,6 +10,8 @@ import org.json.JSONObject;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,25 +40,32 @@ public abstract class AdHandlerListener extends BaseConnector {
         getAgent().getConnectorHandler().post(task);
     }
 
-    /** The bridge's functions, by name, and the listener factory's. */
+    /** The bridge's functions, by name, the listener factory's and the web bridge's. */
     Map<String, AdsHandler> getFunctions() {
         Map<String, AdsHandler> functions = new HashMap<String, AdsHandler>(LISTENER_FUNCTIONS);
         functions.putAll(bridge.getFunctions());
         return functions;
     }
 
-    /** One factory's public methods, each under its name; they take the session, the arguments and (create*) the scope. */
+    /**
+     * One factory's public methods, each under its name; they take the session, the arguments and (create*) the scope.
+     * WebBridge's public methods, likewise, run on a WebBridge of the calling session with the arguments as parameters.
+     */
     private static final Map<String, AdsHandler> LISTENER_FUNCTIONS = new HashMap<String, AdsHandler>();
 
     static {
         final ListenerFactory factory = new ListenerFactory();
-        for (final Method method : ListenerFactory.class.getDeclaredMethods()) {
+        List<Method> methods = new ArrayList<Method>(Arrays.asList(ListenerFactory.class.getDeclaredMethods()));
+        methods.addAll(Arrays.asList(WebBridge.class.getDeclaredMethods()));
+        for (final Method method : methods) {
             if (Modifier.isPublic(method.getModifiers())) {
                 LISTENER_FUNCTIONS.put(method.getName(), new AdsHandler(method.getName()) {
                     @Override
                     Result invoke(ScopedRegistry scope, AdHandlerListener session, List<Object> args) {
                         try {
-                            return new Result(method.getParameterTypes().length == 3
+                            return new Result(method.getDeclaringClass() == WebBridge.class
+                                    ? method.invoke(new WebBridge(session), args.toArray())
+                                    : method.getParameterTypes().length == 3
                                     ? method.invoke(factory, session, args, scope) : method.invoke(factory, session, args));
                         } catch (InvocationTargetException e) {
                             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());

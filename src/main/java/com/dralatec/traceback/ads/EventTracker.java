@@ -5,12 +5,14 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Receives the library's named events: each one, its times set to the server's clock, goes with its
- * name to the event listeners and waits in the queue to be sent.
+ * name to the event listeners and waits in the queue to be sent: once the settings' request count of them
+ * wait, they go to the server together; past the settings' size limit the oldest are dropped.
  */
 final class EventTracker {
     private final Context context;
@@ -51,13 +53,47 @@ final class EventTracker {
             return;
         }
         List<EventListener> listeners;
+        List<JSONObject> batch = null;
         synchronized (this) {
             queue.add(event);
+            while (queue.size() > SyncManager.getInstance().getMaxCount()) {
+                queue.remove(0);
+            }
+            if (queue.size() >= SyncManager.getInstance().getRequestCount()) {
+                batch = drainQueue();
+            }
             listeners = new ArrayList<EventListener>(eventListeners);
         }
         for (EventListener listener : listeners) {
             listener.onEventReceived(event);
         }
+        if (batch != null) {
+            send(batch);
+        }
+    }
+
+    /** Posts a batch of events to the server; on a failure they wait in the queue again. */
+    private void send(final List<JSONObject> batch) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put(JsonKeys.PAYLOAD, new JSONArray(batch));
+        } catch (JSONException e) {
+            onFailure();
+            return;
+        }
+        TracebackImpl.access$8400(TracebackImpl.getInstance()).load(strings.withSuffix(EventTracker.class.getSimpleName()), params, new Listener() {
+            @Override
+            public void onSuccess(HttpResponse response) {
+            }
+
+            @Override
+            public void onFailure(HttpResponse response, String reason) {
+                synchronized (EventTracker.this) {
+                    queue.addAll(0, batch);
+                }
+                EventTracker.this.onFailure();
+            }
+        });
     }
 
     /** Takes the queued events out to be sent. */

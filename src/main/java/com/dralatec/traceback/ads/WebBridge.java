@@ -107,20 +107,15 @@ public final class WebBridge {
         onMainThread(new WebBridge$11(this, view, listener));
     }
 
-    public final void replaceOnMediaCompletionListener(View view, MediaPlayer.OnCompletionListener listener) {
-        onMainThread(new WebBridge$12(this, view, listener));
+    /** Keyed by a video view (the player the agent finds for it) or by a player. */
+    public final void replaceOnMediaCompletionListener(Object viewOrPlayer, MediaPlayer.OnCompletionListener listener) {
+        onMainThread(viewOrPlayer instanceof View ? new WebBridge$12(this, (View) viewOrPlayer, listener)
+                : new WebBridge$13(this, (MediaPlayer) viewOrPlayer, listener));
     }
 
-    public final void replaceOnMediaCompletionListener(MediaPlayer player, MediaPlayer.OnCompletionListener listener) {
-        onMainThread(new WebBridge$13(this, player, listener));
-    }
-
-    public final void replaceOnMediaPreparedListener(View view, MediaPlayer.OnPreparedListener listener) {
-        onMainThread(new WebBridge$14(this, view, listener));
-    }
-
-    public final void replaceOnMediaPreparedListener(MediaPlayer player, MediaPlayer.OnPreparedListener listener) {
-        onMainThread(new WebBridge$15(this, player, listener));
+    public final void replaceOnMediaPreparedListener(Object viewOrPlayer, MediaPlayer.OnPreparedListener listener) {
+        onMainThread(viewOrPlayer instanceof View ? new WebBridge$14(this, (View) viewOrPlayer, listener)
+                : new WebBridge$15(this, (MediaPlayer) viewOrPlayer, listener));
     }
 
     public final void replaceOnMediaInfoListener(MediaPlayer player, MediaPlayer.OnInfoListener listener) {

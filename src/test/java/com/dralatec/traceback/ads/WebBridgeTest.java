@@ -1,0 +1,210 @@
+package com.dralatec.traceback.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.LocalEvent;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
+    private final View view = new View(app);
+    private final WebView webView = new WebView(app);
+    private final JSONObject json = new JSONObject();
+    private final ScopedRegistry scope = ScopedRegistry.createDefaultRegistry();
+    /** Every call the script handlers, the agent and the test's listeners get: name, then arguments. */
+    private final List<List<Object>> calls = Collections.synchronizedList(new ArrayList<List<Object>>());
+    /** The connector thread is the main looper here. */
+    private final IAgent agent = recorder(IAgent.class, new Handler(Looper.getMainLooper()));
+    private final AdHandlerListener session = new Session();
+
+    @Test
+    public void aRelayHandsEachEventToItsDelegateAtOnceAndToItsHandlerOnTheConnectorThread() {
+        Listeners.JsonListener relay = (Listeners.JsonListener) call("createActivityRelay",
+                recorder(Listeners.JsonListener.class, null), recorder(Listeners.JsonListener.class, null));
+        relay.onUpdate(json, webView, "extra", activity);
+        assertEquals(Arrays.asList(Arrays.asList("onUpdate", json, webView, "extra", activity)), calls);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(calls.get(0), calls.get(1));
+    }
+
+    @Test
+    public void aSenderHandsEachEventToTheScriptHandlerOfItsEventName() {
+        Listeners.JsonListener sender = (Listeners.JsonListener) call("createActivitySender", "tag");
+        sender.onInsert(json, webView, "extra", activity);
+        assertEquals(Arrays.asList(EventNames.INSERT_WITH_EXTRA_EVENT, "tag", json, webView, "extra", activity), calls.get(0));
+    }
+
+    @Test
+    public void activityResumesGoToTheirScriptHandler() {
+        call("trackActivities");
+        ActivityTracker.getInstance().onActivityResumed(activity);
+        assertEquals(Arrays.asList(EventNames.ACTIVITY_RESUMED, Activity.class.getName()), calls.get(0));
+    }
+
+    @Test
+    public void aConnectorEventRunsItsDelegateOnTheConnectorThread() {
+        final List<Object> seen = new ArrayList<Object>();
+        LocalEvent delegate = new LocalEvent() {
+            @Override
+            public void onEvent(JSONObject event, Object... args) {
+                seen.add(Arrays.asList(event, args[0], getBroadcastReceiver()));
+            }
+        };
+        LocalEvent event = (LocalEvent) call("createConnectorEvent", delegate);
+        event.onEvent(json, "a");
+        assertTrue(seen.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(Arrays.asList(json, "a", null)), seen);
+    }
+
+    @Test
+    public void aReplacedClickListenerGetsEachClickOnTheConnectorThread() {
+        call("replaceOnClickListener", view, recorder(View.OnClickListener.class, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View.OnClickListener) calls.get(0).get(2)).onClick(view);
+        assertEquals(1, calls.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("onClick", view), calls.get(1));
+    }
+
+    @Test
+    public void aReplacedTouchListenerLeavesTheTouchUnhandled() {
+        call("replaceOnTouchListener", view, recorder(View.OnTouchListener.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 2, 0);
+        assertFalse(((View.OnTouchListener) calls.get(0).get(2)).onTouch(view, touch));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("onTouch", view, touch), calls.get(1));
+    }
+
+    @Test
+    public void attachingTheJavaScriptBridgeStopsAtTheHiddenHookPrefix() {
+        try {
+            call("attachWebView", webView, "tag", "https://t/", null, true, false, true);
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // JsBridge.decode("") reads the seed of an empty string
+        }
+    }
+
+    @Test
+    public void aSessionWrapsTheAppsClientWhichStillDecidesThenStopsAtTheChromeProxysTable() {
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView v, String url) {
+                return true;
+            }
+        });
+        try {
+            WebViewSession.getOrCreate(webView, "hook:", false);
+            fail();
+        } catch (LinkageError expected) {
+            // ChromeClientProxy's static init over its empty table (NoClassDefFoundError once it failed)
+        }
+        assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "https://x/"));
+    }
+
+    @Test
+    public void pageEventsPassOnlyWhenActiveAndTheUrlMatchesAPrefixThenStopAtTheHiddenSource() {
+        WebViewTarget target = new WebViewTarget();
+        WebEventListener listener = new WebEventListener(target);
+        target.init("https://t/", Arrays.asList("https://ads/"), false, false, true);
+        listener.onUrlLoading(webView, "https://other/", true);
+        try {
+            listener.onUrlLoading(webView, "https://ads/1", true);
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // the SOURCE value is a hidden string
+        }
+    }
+
+    @Test
+    public void theChainStampsPageUrlAndContextOnAnEventThenStopsAtItsHiddenLogLine() throws Exception {
+        WebViewTarget target = new WebViewTarget();
+        target.setPageUrl("https://page/");
+        try {
+            target.onRead(json, webView, "extra", view);
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // HandlerChain's log line reads its empty key table
+        }
+        assertEquals("https://page/", json.get(JsonKeys.KEY));
+        assertEquals(Thread.currentThread().getName(), json.get(JsonKeys.CONTEXT));
+    }
+
+    private Object call(String function, Object... args) {
+        return session.getFunctions().get(function).invoke(scope, session, Arrays.asList(args)).value;
+    }
+
+    /** Records each call; returns result where the method returns a Handler or a boolean. */
+    @SuppressWarnings("unchecked")
+    private <T> T recorder(Class<T> type, final Object result) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
+            if (method.getReturnType() == Handler.class) {
+                return result;
+            }
+            List<Object> call = new ArrayList<Object>(Arrays.asList(args));
+            call.add(0, method.getName());
+            calls.add(call);
+            return method.getReturnType() == boolean.class ? result : null;
+        });
+    }
+
+    /** The session of one connector; its script handlers record their name and arguments. */
+    private final class Session extends AdHandlerListener {
+        Session() {
+            super(app, agent, new ScriptBridge("web", agent) { }, new EntryScope("{}", scope));
+        }
+
+        @Override
+        AdsHandler getScriptHandler(final String name, boolean onCallerThread) {
+            return new AdsHandler(name) {
+                @Override
+                Result invoke(ScopedRegistry registry, AdHandlerListener listener, List<Object> args) {
+                    List<Object> call = new ArrayList<Object>(args);
+                    call.add(0, name);
+                    calls.add(call);
+                    return new Result(null);
+                }
+            };
+        }
+
+        public String getName() { return null; }
+        public String getValue() { return null; }
+        public String getKey() { return null; }
+        public String getType() { return null; }
+        public String getMinVersion() { return null; }
+        public String getMaxVersion() { return null; }
+        public String getMinSdkVersion() { return null; }
+        public void refresh() { }
+        public String sdkVersion() { return null; }
+    }
+}
