@@ -34,7 +34,7 @@ final class AttributionFetcher$3 extends SafeRunnable {
                     List list = Arrays.asList(names);
                     FieldLookup lookup = new FieldLookup(owner);
                     if (owner.hasUpdateListenerClass()) {
-                        FieldAccessor fieldAccessor = owner.hookFinder.fieldSearcher().search(target, new UpdateListenerFilter(owner), lookup, list, 4, false);
+                        FieldAccessor fieldAccessor = owner.hookFinder.fieldSearcher().find(target, new UpdateListenerFilter(owner), lookup, list, 4, false);
                         if ((fieldAccessor == null ? 1 : index) != 0) {
                             break l1;
                         }
@@ -47,7 +47,7 @@ final class AttributionFetcher$3 extends SafeRunnable {
                     if (!owner.hasListenerClass()) {
                         break l2;
                     }
-                    FieldAccessor fieldAccessor = owner.hookFinder.fieldSearcher().search(target, new ListenerFilter(owner), lookup, list, 4, false);
+                    FieldAccessor fieldAccessor = owner.hookFinder.fieldSearcher().find(target, new ListenerFilter(owner), lookup, list, 4, false);
                     if ((fieldAccessor != null ? 15 : 79) == 79) {
                         break l2;
                     }

@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * A script session's bridge to web views, views, media players and activities: it attaches the
  * JavaScript bridge to a web view, relays JSON events, moves listeners onto the connector thread,
- * and hands every event it sends to the session's script handlers.
+ * and hands every event it sends to the session's script handlers. Its public methods are script
+ * functions of the same names (AdHandlerListener.getFunctions), run on a WebBridge of the calling session.
  */
 public final class WebBridge {
     private final AdHandlerListener session;

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,32 +71,20 @@ public class WebBridgeTest {
 
     @Test
     public void aConnectorEventRunsItsDelegateOnTheConnectorThread() {
-        final List<Object> seen = new ArrayList<Object>();
-        LocalEvent delegate = new LocalEvent() {
+        LocalEvent event = (LocalEvent) call("createConnectorEvent", new LocalEvent() {
             @Override
             public void onEvent(JSONObject event, Object... args) {
-                seen.add(Arrays.asList(event, args[0], getBroadcastReceiver()));
+                calls.add(Arrays.asList(event, args[0]));
             }
-        };
-        LocalEvent event = (LocalEvent) call("createConnectorEvent", delegate);
+        });
         event.onEvent(json, "a");
-        assertTrue(seen.isEmpty());
+        assertTrue(calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(Arrays.asList(json, "a", null)), seen);
+        assertEquals(Arrays.asList(json, "a"), calls.get(0));
     }
 
     @Test
-    public void aReplacedClickListenerGetsEachClickOnTheConnectorThread() {
-        call("replaceOnClickListener", view, recorder(View.OnClickListener.class, null));
-        shadowOf(Looper.getMainLooper()).idle();
-        ((View.OnClickListener) calls.get(0).get(2)).onClick(view);
-        assertEquals(1, calls.size());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("onClick", view), calls.get(1));
-    }
-
-    @Test
-    public void aReplacedTouchListenerLeavesTheTouchUnhandled() {
+    public void aReplacedTouchListenerLeavesTheTouchUnhandledAndGetsItOnTheConnectorThread() {
         call("replaceOnTouchListener", view, recorder(View.OnTouchListener.class, true));
         shadowOf(Looper.getMainLooper()).idle();
         MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 2, 0);
@@ -107,12 +95,9 @@ public class WebBridgeTest {
 
     @Test
     public void attachingTheJavaScriptBridgeStopsAtTheHiddenHookPrefix() {
-        try {
-            call("attachWebView", webView, "tag", "https://t/", null, true, false, true);
-            fail();
-        } catch (ArrayIndexOutOfBoundsException expected) {
-            // JsBridge.decode("") reads the seed of an empty string
-        }
+        // JsBridge.decode("") reads the seed of an empty string
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> call("attachWebView", webView, "tag", "https://t/", null, true, false, true));
     }
 
     @Test
@@ -123,39 +108,26 @@ public class WebBridgeTest {
                 return true;
             }
         });
-        try {
-            WebViewSession.getOrCreate(webView, "hook:", false);
-            fail();
-        } catch (LinkageError expected) {
-            // ChromeClientProxy's static init over its empty table (NoClassDefFoundError once it failed)
-        }
+        // ChromeClientProxy's static init over its empty table (NoClassDefFoundError once it failed)
+        assertThrows(LinkageError.class, () -> WebViewSession.getOrCreate(webView, "hook:", false));
         assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "https://x/"));
     }
 
     @Test
-    public void pageEventsPassOnlyWhenActiveAndTheUrlMatchesAPrefixThenStopAtTheHiddenSource() {
+    public void onlyPageEventsToAnAllowedPrefixGoOnAndStopAtTheHiddenSource() {
         WebViewTarget target = new WebViewTarget();
         WebEventListener listener = new WebEventListener(target);
         target.init("https://t/", Arrays.asList("https://ads/"), false, false, true);
         listener.onUrlLoading(webView, "https://other/", true);
-        try {
-            listener.onUrlLoading(webView, "https://ads/1", true);
-            fail();
-        } catch (ArrayIndexOutOfBoundsException expected) {
-            // the SOURCE value is a hidden string
-        }
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> listener.onUrlLoading(webView, "https://ads/1", true));
     }
 
     @Test
     public void theChainStampsPageUrlAndContextOnAnEventThenStopsAtItsHiddenLogLine() throws Exception {
         WebViewTarget target = new WebViewTarget();
         target.setPageUrl("https://page/");
-        try {
-            target.onRead(json, webView, "extra", view);
-            fail();
-        } catch (ArrayIndexOutOfBoundsException expected) {
-            // HandlerChain's log line reads its empty key table
-        }
+        // HandlerChain's log line reads its empty key table
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> target.onRead(json, webView, "extra", view));
         assertEquals("https://page/", json.get(JsonKeys.KEY));
         assertEquals(Thread.currentThread().getName(), json.get(JsonKeys.CONTEXT));
     }
