@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 /**
  * Receives the library's named events: each one, its times set to the server's clock, goes with its
- * name to the event listeners and waits in the queue to be sent: once the settings' request count of them
- * wait, they go to the server together; past the settings' size limit the oldest are dropped.
+ * name to the event listeners and waits in the record store to be sent: once the settings' request count of
+ * them wait, they go to the server together.
  */
 final class EventTracker {
     private final Context context;
@@ -22,7 +22,7 @@ final class EventTracker {
     private final String appName;
     private final List<EventListener> eventListeners = new ArrayList<EventListener>();
     private final List<Refreshable> failureListeners = new ArrayList<Refreshable>();
-    private final List<JSONObject> queue = new ArrayList<JSONObject>();
+    private final RecordStore records;
     private final ServerClock clock;
 
     EventTracker(Context context, TracebackOptions options, ObfuscatedStrings strings, boolean fromActivity, String appName) {
@@ -32,6 +32,7 @@ final class EventTracker {
         this.fromActivity = fromActivity;
         this.appName = appName;
         this.clock = new ServerClock(context, android.os.Process.myPid());
+        this.records = new RecordStore(EventTracker.class.getSimpleName(), EventTracker.class.getSimpleName(), TracebackImpl.getInstance().getKeevaStore());
     }
 
     synchronized void addEventListener(EventListener listener) {
@@ -53,30 +54,42 @@ final class EventTracker {
             return;
         }
         List<EventListener> listeners;
-        List<JSONObject> batch = null;
         synchronized (this) {
-            queue.add(event);
-            while (queue.size() > SyncManager.getInstance().getMaxCount()) {
-                queue.remove(0);
-            }
-            if (queue.size() >= SyncManager.getInstance().getRequestCount()) {
-                batch = drainQueue();
-            }
             listeners = new ArrayList<EventListener>(eventListeners);
         }
         for (EventListener listener : listeners) {
             listener.onEventReceived(event);
         }
-        if (batch != null) {
-            send(batch);
-        }
+        records.saveItem(new StoredItem(event), new Runnable() {
+            @Override
+            public void run() {
+                records.countItems(new RecordStore.CountCallback() {
+                    @Override
+                    public void onCounted(int count) {
+                        int batch = SyncManager.getInstance().getRequestCount();
+                        if (count >= batch) {
+                            records.loadItems(batch, new RecordStore.ListCallback() {
+                                @Override
+                                public void onLoaded(List<StoredItem> items) {
+                                    send(items);
+                                }
+                            });
+                        }
+                    }
+                });
+            }
+        });
     }
 
-    /** Posts a batch of events to the server; on a failure they wait in the queue again. */
-    private void send(final List<JSONObject> batch) {
+    /** Posts a batch of stored events to the server; they are removed once it has them. */
+    private void send(final List<StoredItem> items) {
+        JSONArray events = new JSONArray();
+        for (StoredItem item : items) {
+            events.put(item.getPayload());
+        }
         JSONObject params = new JSONObject();
         try {
-            params.put(JsonKeys.PAYLOAD, new JSONArray(batch));
+            params.put(JsonKeys.PAYLOAD, events);
         } catch (JSONException e) {
             onFailure();
             return;
@@ -84,23 +97,16 @@ final class EventTracker {
         TracebackImpl.access$8400(TracebackImpl.getInstance()).load(strings.withSuffix(EventTracker.class.getSimpleName()), params, new Listener() {
             @Override
             public void onSuccess(HttpResponse response) {
+                for (StoredItem item : items) {
+                    records.removeItem(item);
+                }
             }
 
             @Override
             public void onFailure(HttpResponse response, String reason) {
-                synchronized (EventTracker.this) {
-                    queue.addAll(0, batch);
-                }
                 EventTracker.this.onFailure();
             }
         });
-    }
-
-    /** Takes the queued events out to be sent. */
-    synchronized List<JSONObject> drainQueue() {
-        List<JSONObject> events = new ArrayList<JSONObject>(queue);
-        queue.clear();
-        return events;
     }
 
     /** Tells the failure listeners that the events could not be handled. */

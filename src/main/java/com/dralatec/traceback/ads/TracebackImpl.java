@@ -77,6 +77,10 @@ public final class TracebackImpl {
         return debug;
     }
 
+    KeevaStore getKeevaStore() {
+        return keevaStore;
+    }
+
     public boolean isInitialized() {
         return initialized;
     }
