@@ -12,18 +12,14 @@ import org.json.JSONObject;
  * come from that code, its key and name from the network's bridge.
  */
 final class AdEntry extends AdHandlerListener {
-    private final EntryScope scope;
     private final AdsConfig registry;
-    private final ScriptBridge bridge;
     private final JSONObject config;
     private DralatecAdsCustomData customData;
     private ActivityEventReporter reporter;
 
     AdEntry(Context context, EntryScope scope, IAgent agent, AdsConfig registry, ScriptBridge bridge) {
         super(context, agent, bridge, scope);
-        this.scope = scope;
         this.registry = registry;
-        this.bridge = bridge;
         this.config = scope.getConfig();
     }
 

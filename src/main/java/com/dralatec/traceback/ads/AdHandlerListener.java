@@ -21,7 +21,7 @@ import java.util.Map;
  * connector's thread, with the functions of the network's bridge.
  */
 public abstract class AdHandlerListener extends BaseConnector {
-    private final ScriptBridge bridge;
+    final ScriptBridge bridge;
     private final EntryScope scope;
     private final Map<String, AdsHandler> scripts = new HashMap<String, AdsHandler>();
     private final DefaultHandler defaultHandler = new DefaultHandler();
@@ -101,14 +101,16 @@ public abstract class AdHandlerListener extends BaseConnector {
 
     /** Runs the script handler of an event with args; its result, or null where the connector has none. */
     Object loadAdHandler(String name, boolean onCallerThread, boolean required, List<Object> args) {
-        AdsHandler handler = getScriptHandler(name, onCallerThread);
-        if (handler == null) {
-            if (required) {
-                Logger.log(getTag(), name);
-            }
-            return null;
+        if (required && getScriptHandler(name, onCallerThread) == null) {
+            Logger.log(getTag(), name);
         }
-        return handler.invoke(scope.getRegistry(), this, args).value;
+        return runScript(name, onCallerThread, scope.getRegistry(), args);
+    }
+
+    /** Runs the connector's script handler of that name in registry; null where there is none. */
+    Object runScript(String name, boolean onCallerThread, ScopedRegistry registry, List<Object> args) {
+        AdsHandler handler = getScriptHandler(name, onCallerThread);
+        return handler == null ? null : handler.invoke(registry, this, args).value;
     }
 
     /** Whether the lifecycle events of activity are reported: its class is one of trackedActivities. */
@@ -119,8 +121,7 @@ public abstract class AdHandlerListener extends BaseConnector {
     /** Calls the connector's script handler of the function's name. */
     static final class DefaultHandler {
         Object call(AdHandlerListener session, String name, List<Object> args, ScopedRegistry registry) {
-            AdsHandler handler = session.getScriptHandler(name, false);
-            return handler == null ? null : handler.invoke(registry, session, args).value;
+            return session.runScript(name, false, registry, args);
         }
     }
 }

@@ -17,7 +17,6 @@ public final class CallContext {
 
     /** Runs the session's handler for an event name with args; null where there is none. */
     Object run(String event, List<Object> args) {
-        AdsHandler handler = session.getScriptHandler(event, false);
-        return handler == null ? null : handler.invoke(scope, session, args).value;
+        return session.runScript(event, false, scope, args);
     }
 }
