@@ -2,13 +2,14 @@ package com.dralatec.traceback.ads;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * A method call on a target: a ScriptInvoker answers it by name; any other object (a class: its static method)
- * by reflection, on its public method of that name, with the parameter types given (typeRefs) or else the first
- * that takes the arguments, exactly before by widening.
+ * A method call on a target: a ScriptInvoker answers it by name; any other object (a class: its static method,
+ * else the Class object's own) by reflection, on its public method of that name, with the parameter types given
+ * (typeRefs) or else the first that takes the arguments, exactly before by widening.
  */
 public final class FunctionDef extends FunctionCall {
     private final Expression target;
@@ -32,30 +33,45 @@ public final class FunctionDef extends FunctionCall {
         boolean isStatic = receiver instanceof Class;
         Class<?> type = isStatic ? (Class<?>) receiver : receiver.getClass();
         try {
-            Method method = findMethod(type, args, registry, session);
+            Method method = findMethod(type, isStatic, args, registry, session);
+            if (method == null && isStatic) {
+                // a class with no such static method: the Class object's own (getDeclaredField, getName, ...)
+                isStatic = false;
+                method = findMethod(Class.class, false, args, registry, session);
+            }
+            if (method == null) {
+                throw new NoSuchMethodException(getName());
+            }
             return new ConfigValue(method.invoke(isStatic ? null : receiver, args.toArray()));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
     }
 
-    private Method findMethod(Class<?> type, List<Object> args, ScopedRegistry registry, AdHandlerListener session)
-            throws NoSuchMethodException {
+    /** The public method of that name (static only, if asked) for the type refs or the arguments, or null. */
+    private Method findMethod(Class<?> type, boolean staticOnly, List<Object> args, ScopedRegistry registry,
+            AdHandlerListener session) {
         if (typeRefs != null) {
             Class<?>[] types = new Class<?>[typeRefs.length];
             for (int i = 0; i < types.length; i++) {
                 types[i] = (Class<?>) typeRefs[i].evaluateChain(registry, session).getValue();
             }
-            return type.getMethod(getName(), types);
+            try {
+                Method method = type.getMethod(getName(), types);
+                return !staticOnly || Modifier.isStatic(method.getModifiers()) ? method : null;
+            } catch (NoSuchMethodException e) {
+                return null;
+            }
         }
         for (int pass = 0; pass < 2; pass++) {
             for (Method method : type.getMethods()) {
-                if (method.getName().equals(getName()) && accepts(method.getParameterTypes(), args, pass == 0)) {
+                if (method.getName().equals(getName()) && (!staticOnly || Modifier.isStatic(method.getModifiers()))
+                        && accepts(method.getParameterTypes(), args, pass == 0)) {
                     return method;
                 }
             }
         }
-        throw new NoSuchMethodException(getName());
+        return null;
     }
 
     /** Whether the arguments fit the types: exactly, or else any value but null for a primitive (invoke widens). */

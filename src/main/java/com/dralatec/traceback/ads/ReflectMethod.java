@@ -1,8 +1,6 @@
 package com.dralatec.traceback.ads;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -242,26 +240,6 @@ public class ReflectMethod extends BaseResolver
     public final int getPosition2()
     {
         return position2;
-    }
-
-    /**
-     * The first method of owner (and of its superclasses while active, up to depth) with every
-     * modifier of the position mask and none of the length mask, and the return and parameter
-     * types set here (null: any), or null.
-     */
-    public final Method findMethod(Class owner)
-    {
-        int levels = active ? depth : 1;
-        for (Class level = owner; level != null && levels != 0; level = level.getSuperclass(), levels--) {
-            for (Method method : level.getDeclaredMethods()) {
-                if ((method.getModifiers() & position) == position && (method.getModifiers() & length) == 0
-                        && (returnType == null || returnType == method.getReturnType())
-                        && (paramTypes == null || paramTypes.equals(Arrays.asList(method.getParameterTypes())))) {
-                    return method;
-                }
-            }
-        }
-        return null;
     }
 
     /**

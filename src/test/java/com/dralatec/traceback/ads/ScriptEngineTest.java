@@ -142,6 +142,9 @@ public class ScriptEngineTest {
         assertEquals(Arrays.<Object>asList("run", 1), seen);
         assertEquals("bc", eval(new FunctionDef(new StringLiteral("abc", null), "substring", null, one, null)));
         assertEquals(5, eval(new FunctionDef(c(Math.class), "abs", null, Collections.singletonList(c(-5)), null)));
+        // a class without that static method answers as a Class object: scripts reflect on SDK classes
+        assertEquals("java.lang.Math",
+                eval(new FunctionDef(c(Math.class), "getName", null, new ArrayList<Expression>(), null)));
     }
 
     @Test
