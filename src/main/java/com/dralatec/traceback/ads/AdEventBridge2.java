@@ -136,7 +136,7 @@ public final class AdEventBridge2 extends ScriptBridge {
             if (page != null) {
                 int step = flowCounter + 63;
                 flowState = step % 128;
-                String tag = step % 2 != 0 ? page.split(decode(0, '\0', 1).intern())[1]
+                String tag = step % 2 != 0 ? page.split(decode(1, '\0', 0).intern())[1]
                         : page.split(decode(0, '\0', 1).intern())[1];
                 int nextStep = flowState + 73;
                 flowCounter = nextStep % 128;

@@ -448,6 +448,11 @@ public final class AdSlotBridge extends ScriptBridge {
                             placementType = MRAIDController.MRAIDPlacementType.INTERSTITIAL;
                         }
                         break;
+                    case -524969048:
+                        if (name.equals(decodeString(866, '\0', 18).intern())) {
+                            placementType = MRAIDController.MRAIDPlacementType.MRAIDPlacementType;
+                        }
+                        break;
                     default:
                         break;
                 }

@@ -253,7 +253,7 @@ public final class FlurryBridge extends ScriptBridge {
 
         @Override
         public void onError(FlurryAdInterstitial interstitial, FlurryAdErrorType type, int error) {
-            callScript(this, context, decodeInterstitialEvent(272, '\0', 36).intern(), interstitial, type, error);
+            callScript(this, context, decodeInterstitialEvent(227, '\0', 45).intern(), interstitial, type, error);
             if (listener != null) {
                 listener.onError(interstitial, type, error);
             }

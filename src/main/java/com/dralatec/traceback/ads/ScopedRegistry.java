@@ -35,7 +35,7 @@ public final class ScopedRegistry {
 
     /** Sets a variable in the nearest scope that holds it, else in this one. */
     public synchronized void put(String name, Object value) {
-        for (ScopedRegistry scope = parent; scope != null; scope = scope.parent) {
+        for (ScopedRegistry scope = this; scope != null; scope = scope.parent) {
             synchronized (scope) {
                 if (scope.values.containsKey(name)) {
                     scope.values.put(name, value);

@@ -14,8 +14,8 @@ import java.util.List;
  * SYMBOLs;</li>
  * <li>a quote opens a string, up to the same quote;</li>
  * <li>whitespace separates tokens;</li>
- * <li>any other character is a PUNCTUATION token, with the next one where that repeats it or is a math symbol
- * (the two-character operators); brackets always stand alone. So two separators in a row need a space.</li>
+ * <li>any other character is a PUNCTUATION token, with the next one where the two form one of the language's
+ * two-character operators (a comparison ending in {@code =}, or a doubled {@code &} or {@code |}).</li>
  * </ul>
  * A token's location is its offset in the source.
  */
@@ -55,8 +55,7 @@ final class Tokenizer {
                 tokens.add(new Token(type, source.substring(start, i), start));
             } else {
                 i++;
-                if (i < length && isOperator(c) && isOperator(source.charAt(i))
-                        && (source.charAt(i) == c || Character.getType(source.charAt(i)) == Character.MATH_SYMBOL)) {
+                if (i < length && joins(c, source.charAt(i))) {
                     i++;
                 }
                 tokens.add(new Token(Token.TokenType.PUNCTUATION, source.substring(start, i), start));
@@ -79,11 +78,9 @@ final class Tokenizer {
         return c == '"' || c == '\'';
     }
 
-    /** A character that is neither part of a name, a quote, whitespace nor a bracket. */
-    private static boolean isOperator(char c) {
-        int type = Character.getType(c);
-        return !Character.isWhitespace(c) && !Character.isJavaIdentifierPart(c) && !isQuote(c)
-                && type != Character.START_PUNCTUATION && type != Character.END_PUNCTUATION;
+    /** Whether two characters make one operator: != <= >= == && ||. */
+    private static boolean joins(char first, char second) {
+        return second == '=' ? "!<>=".indexOf(first) >= 0 : first == second && (first == '&' || first == '|');
     }
 
     private static boolean isNumber(String text) {

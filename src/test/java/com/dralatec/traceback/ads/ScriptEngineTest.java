@@ -52,11 +52,11 @@ public class ScriptEngineTest {
     @Test
     public void tokenizerTellsKindsAndOffsets() {
         StringBuilder out = new StringBuilder();
-        for (Token t : Tokenizer.tokenize("n_1 = Foo.bar(2.5, 'a b')<=-3 && true;x[7]")) {
+        for (Token t : Tokenizer.tokenize("n_1 = Foo.bar(2.5, 'a b')<=-3 && true;;x[7]")) {
             out.append(t.getType().name().charAt(0)).append(t.getText()).append('@').append(t.getLocation()).append(' ');
         }
         assertEquals("Sn_1@0 P=@4 IFoo@6 P.@9 Sbar@10 P(@13 D2.5@14 P,@17 La b@19 P)@24 P<=@25 P-@27 N3@28 "
-                + "P&&@30 Btrue@33 P;@37 Sx@38 P[@39 N7@40 P]@41 ", out.toString());
+                + "P&&@30 Btrue@33 P;@37 P;@38 Sx@39 P[@40 N7@41 P]@42 ", out.toString());
         Token literal = Tokenizer.tokenize("\";\"").get(0);
         assertTrue(literal.isLiteral() && !literal.isSymbol(";"));
     }
@@ -141,7 +141,8 @@ public class ScriptEngineTest {
         assertEquals("done", eval(new FunctionDef(c(invoker), "run", null, one, null)));
         assertEquals(Arrays.<Object>asList("run", 1), seen);
         assertEquals("bc", eval(new FunctionDef(new StringLiteral("abc", null), "substring", null, one, null)));
-        assertEquals(5, eval(new FunctionDef(c(Math.class), "abs", null, Collections.singletonList(c(-5)), null)));
+        assertEquals("101", eval(new FunctionDef(c(Integer.class), "toBinaryString", null,
+                Collections.singletonList(c(5)), null)));
         // a class without that static method answers as a Class object: scripts reflect on SDK classes
         assertEquals("java.lang.Math",
                 eval(new FunctionDef(c(Math.class), "getName", null, new ArrayList<Expression>(), null)));

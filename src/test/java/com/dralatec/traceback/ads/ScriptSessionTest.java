@@ -82,7 +82,8 @@ public class ScriptSessionTest {
         local.declare("b", 3);
         assertEquals(2, shared.get2("a"));
         local.declare("a", 4);
-        assertEquals(Arrays.asList(4, 2), Arrays.asList(local.get2("a"), shared.get2("a")));
+        local.put("a", 5);
+        assertEquals(Arrays.asList(5, 2), Arrays.asList(local.get2("a"), shared.get2("a")));
         try {
             shared.get2("b");
             fail();

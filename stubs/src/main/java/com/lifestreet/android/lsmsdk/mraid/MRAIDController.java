@@ -14,6 +14,6 @@ public class MRAIDController {
     }
 
     public enum MRAIDPlacementType {
-        INLINE, INTERSTITIAL
+        INLINE, INTERSTITIAL, MRAIDPlacementType
     }
 }
