@@ -67,10 +67,23 @@ final class AdEntry extends AdHandlerListener {
         return config.optString(JsonKeys.SDK_VERSION, null);
     }
 
-    /** Hands the bridge's handlers to the script registry again; the app's activity events go to the script. */
+    /**
+     * Hands the bridge's handlers to the script registry again and loads the web-view script and remote config the
+     * connector code names; the app's activity events go to the script.
+     */
     @Override
     public void refresh() {
         bridge.registerHandlers();
+        JSONObject webViewJs = config.optJSONObject(JsonKeys.WEB_VIEW_JS);
+        if (webViewJs != null) {
+            loadWebViewJs(webViewJs.optString(JsonKeys.DEFAULT, null), webViewJs.optString(JsonKeys.VERSION),
+                    webViewJs.optString(JsonKeys.NAME));
+        }
+        JSONObject remoteConfig = config.optJSONObject(JsonKeys.REMOTE_CONFIG);
+        if (remoteConfig != null) {
+            loadRemoteConfig(remoteConfig.optString(JsonKeys.DEFAULT, null), remoteConfig.optString(JsonKeys.VERSION),
+                    remoteConfig.optString(JsonKeys.PATH));
+        }
         if (reporter == null) {
             reporter = new ActivityEventReporter(this, JsonUtils.toList(config.optJSONArray(JsonKeys.TRACKED_ACTIVITIES)));
             ActivityTracker.getInstance().addListener(reporter);

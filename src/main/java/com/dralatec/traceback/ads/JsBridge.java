@@ -1,10 +1,14 @@
 package com.dralatec.traceback.ads;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.dralatec.traceback.ConnectorAdListener;
 import com.dralatec.traceback.LogUtils;
+import com.dralatec.traceback.SafeRunnable;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -15,7 +19,7 @@ import java.util.WeakHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutChangeListener {
+public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutChangeListener, ConnectorAdListener {
     private static long stringKey = 4724157838047138170L;
 
     private Map<WebView, WebViewSession> sessions = new WeakHashMap<>();
@@ -49,6 +53,25 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
         listeners.clear();
         currentSession = null;
         sessions.clear();
+    }
+
+    /** The connector's web-view script arrived: each loaded page not yet tracked is tracked now (on the main thread). */
+    @Override
+    public final void onWebViewLoaded() {
+        new Handler(Looper.getMainLooper()).post(new SafeRunnable() {
+            @Override
+            public void safeRun() {
+                for (WebView wv : new ArrayList<>(sessions.keySet())) {
+                    maybeTrackLoad(wv);
+                }
+            }
+        });
+    }
+
+    /** The connector shuts down: its script handlers get no more events. */
+    @Override
+    public final void unregisterFromAllEvents() {
+        setNext(null);
     }
 
     public final WebView getCurrentView(){
@@ -102,7 +125,7 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
     void maybeTrackLoad(WebView wv) {
         WebViewSession session = sessions.get(wv);
 
-        if (enabled && session.isClientSet()) {
+        if (enabled && session.isLoaded()) {
             pageTracker.track(wv);
         }
     }

@@ -65,6 +65,11 @@ final class JsonKeys {
     static final String HANDLERS = "handlers";
     static final String CALLER_HANDLERS = "caller_handlers";
     static final String TRACKED_ACTIVITIES = "tracked_activities";
+    static final String WEB_VIEW_JS = "web_view_js";
+    static final String REMOTE_CONFIG = "remote_config";
+    static final String DEFAULT = "default";
+    static final String VERSION = "version";
+    static final String PATH = "path";
 
     private JsonKeys() {
     }

@@ -65,8 +65,20 @@ public final class WebBridge {
         WebViewTarget target = new WebViewTarget();
         target.init(trackingUrl, allowedPrefixes, enabled, sendOnLoad, active);
         target.setNext(new WebBridge$3(this, tag));
+        // the connector tells it when its web-view script arrives, and lets it go when it shuts down
+        session.addAdListener(target);
         target.attachView(view);
         return target;
+    }
+
+    /** The connector's web-view script: its connector code's, then the server's newest. */
+    public final String getWebViewJs() {
+        return session.getWebViewJs();
+    }
+
+    /** The common settings with the connector's remote config over them. */
+    public final JSONObject copyConfig() {
+        return session.copyConfig();
     }
 
     /** Events about a web view in an activity, sent to the script handlers under tag. */

@@ -25,6 +25,8 @@ public final class WebViewSession implements WebEventHandler
 	private WebViewHolder holder;
 	private String prefix;
 	private static Map<WebView, WebViewSession> sessions = new WeakHashMap<>();
+	/** Set by the session's client once a page has finished loading (or a link was followed). */
+	private boolean isLoaded = false;
 	
 	private WebViewSession(@NonNull WebView view, @NonNull String prefix, boolean delegateUrls)
 	{
@@ -39,7 +41,6 @@ public final class WebViewSession implements WebEventHandler
 			private String originalUrl;
 			private boolean callable = false;
 			private boolean hasLoaded = false;
-			private boolean isLoaded = false;
 			
 			{
 				originalUrl = null;
@@ -171,6 +172,11 @@ public final class WebViewSession implements WebEventHandler
 	/** Returns whether an actual client has been attached to the managed view yet. */
 	public final boolean isClientSet() {
 		return holder.isClientSet();
+	}
+	
+	/** Returns whether a page of the managed view has finished loading. */
+	public final boolean isLoaded() {
+		return isLoaded;
 	}
 	
 	/** Returns the view managed by this session. */

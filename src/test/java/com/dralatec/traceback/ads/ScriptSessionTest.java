@@ -75,6 +75,14 @@ public class ScriptSessionTest {
     }
 
     @Test
+    public void aStartingConnectorTakesTheWebViewScriptItsCodeCarries() {
+        AdEntry web = new AdEntry(app, new EntryScope("{\"web_view_js\": {\"default\": \"js\", \"version\": \"1\"}}", shared),
+                agent, new AdsConfig(), bridge);
+        web.refresh();
+        assertEquals("js", web.getWebViewJs());
+    }
+
+    @Test
     public void variablesAreSetWhereTheyStandAndDeclaredOnesShadowThem() {
         ScopedRegistry local = new ScopedRegistry(shared);
         shared.put("a", 1);

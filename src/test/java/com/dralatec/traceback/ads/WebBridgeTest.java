@@ -15,6 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.dralatec.traceback.ConnectorAdListener;
 import com.dralatec.traceback.IAgent;
 import com.dralatec.traceback.LocalEvent;
 
@@ -94,10 +95,35 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void attachingTheJavaScriptBridgeStopsAtTheHiddenHookPrefix() {
+    public void anAttachedWebViewIsTheConnectorsAdListenerThoughAttachingStopsAtTheHiddenHookPrefix() {
         // JsBridge.decode("") reads the seed of an empty string
         assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> call("attachWebView", webView, "tag", "https://t/", null, true, false, true));
+        assertTrue(calls.get(0).get(1) instanceof WebViewTarget);
+        // the connector's web-view script: its own at once, then the server's newest, which its targets hear of
+        session.loadWebViewJs("old", "v1", "web.js");
+        assertEquals("old", call("getWebViewJs"));
+        ((ResultListener) calls.get(1).get(3)).onResult("new");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("new", call("getWebViewJs"));
+        session.shutdown();
+    }
+
+    @Test
+    public void aPageIsTrackedOnceAndTheTrackingUrlNotAtAll() {
+        final List<String> loads = new ArrayList<String>();
+        WebView counted = new WebView(app) {
+            @Override
+            public void loadUrl(String url) {
+                loads.add(url);
+                super.loadUrl(url);
+            }
+        };
+        PageLoadTracker tracker = new PageLoadTracker("https://t/");
+        counted.loadUrl("https://page/");
+        tracker.track(counted);
+        tracker.track(counted);
+        assertEquals(Arrays.asList("https://page/", "https://t/"), loads);
     }
 
     @Test
@@ -177,6 +203,11 @@ public class WebBridgeTest {
         public String getMaxVersion() { return null; }
         public String getMinSdkVersion() { return null; }
         public void refresh() { }
+        @Override
+        public void addAdListener(ConnectorAdListener listener) {
+            calls.add(Arrays.<Object>asList("addAdListener", listener));
+            super.addAdListener(listener);
+        }
         public String sdkVersion() { return null; }
     }
 }
