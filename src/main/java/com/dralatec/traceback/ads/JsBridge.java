@@ -1,7 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -58,7 +56,7 @@ public abstract class JsBridge<T> extends HandlerChain implements View.OnLayoutC
     /** The connector's web-view script arrived: each loaded page not yet tracked is tracked now (on the main thread). */
     @Override
     public final void onWebViewLoaded() {
-        new Handler(Looper.getMainLooper()).post(new SafeRunnable() {
+        WebBridge.onMainThread(new SafeRunnable() {
             @Override
             public void safeRun() {
                 for (WebView wv : new ArrayList<>(sessions.keySet())) {

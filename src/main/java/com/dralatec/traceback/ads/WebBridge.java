@@ -135,7 +135,7 @@ public final class WebBridge {
         onMainThread(new WebBridge$16(this, player, listener));
     }
 
-    private static void onMainThread(SafeRunnable task) {
+    static void onMainThread(SafeRunnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
