@@ -121,7 +121,7 @@ public final class AdEventBridge2 extends ScriptBridge {
             if (step % 2 != 0) {
                 agent = getAgent();
                 configClass = MTGConfiguration.class;
-                keyOffset = 18;
+                keyOffset = 6;
             } else {
                 agent = getAgent();
                 configClass = MTGConfiguration.class;

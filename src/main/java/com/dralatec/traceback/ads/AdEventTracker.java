@@ -303,7 +303,7 @@ public class AdEventTracker extends AdTrackerBase {
                         eventData.optString(JsonKeys.CLICK_URL),
                         SyncManager.getInstance().getAdSync().getPackageNamePatterns()
                 );
-                if (!TextUtils.isEmpty(appPackageName) && !packageName.equals(appPackageName)) {
+                if (!packageName.equals(appPackageName)) {
                     eventData.put(JsonKeys.ADVERTISER_PACKAGE, appPackageName);
                 }
             } catch (JSONException e) {

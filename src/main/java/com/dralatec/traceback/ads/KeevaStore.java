@@ -29,6 +29,24 @@ public final class KeevaStore {
         void onResult(boolean result);
     }
 
+    public interface JsonListener<K, T> {
+        void onCreate(JSONObject json, K k, T t);
+
+        void onCreate(JSONObject json, K k, Object obj, T t);
+
+        void onInsert(JSONObject json, K k, T t);
+
+        void onInsert(JSONObject json, K k, Object obj, T t);
+
+        void onDelete(JSONObject json, K k, T t);
+
+        void onRead(JSONObject json, K k, T t);
+
+        void onRead(JSONObject json, K k, Object obj, T t);
+
+        void onUpdate(JSONObject json, K k, T t);
+    }
+
     public interface MapCallback {
         void onMap(HashMap<String, String> map);
     }

@@ -8,9 +8,17 @@ public final class Listeners {
     private Listeners() {
     }
 
-    /** Receives JSON events about a source K in a context T (store, web-view and view events). */
-    public interface JsonListener<K, T> {
+    /**
+     * Receives JSON events about a source K in a context T (store, web-view and view events): the store's
+     * KeevaStore.JsonListener with the update that carries an extra.
+     */
+    public interface JsonListener<K, T> extends KeevaStore.JsonListener<K, T> {
         void onCreate(JSONObject json, K k, T t);
+
+        /** No sender of these events passes an extra on create: the extra is dropped. */
+        default void onCreate(JSONObject json, K k, Object obj, T t) {
+            onCreate(json, k, t);
+        }
 
         void onInsert(JSONObject json, K k, T t);
 

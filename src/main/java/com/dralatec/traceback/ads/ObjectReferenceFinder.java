@@ -171,7 +171,7 @@ public final class ObjectReferenceFinder {
 							Class<?> cursor = cur.getClass();
 							int maxDepth = state.getOptions().getDepth(depth);
 
-							Field[] path = new Field[0];
+							Field[] path = cursor.getDeclaredFields();
 							for (; cursor != null; cursor =
 									cursor.getSuperclass()) {
 								if (maxDepth == 0) {

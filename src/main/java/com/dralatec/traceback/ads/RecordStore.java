@@ -103,7 +103,7 @@ private static char keyC = '\u3d3e';
                         if (count <= limit) {
                             String uuid = storedItem.getUuid();
                             String key = prefix + uuid;
-                            if (TextUtils.isEmpty(uuid)) {
+                            if (TextUtils.isEmpty(key)) {
                                 LogUtils.LogError(
                                         decodeString("").intern()
                                                 + tag

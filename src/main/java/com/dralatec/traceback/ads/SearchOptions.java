@@ -56,8 +56,9 @@ final class SearchOptions {
         return depth > 0 || includeSelf;
     }
 
+    /** Whether the search goes on through weak references (the finder's followWeakPointers). */
     boolean shouldFollowWeak(int depth) {
-        return true;
+        return deep;
     }
 
     /** Whether objects outside the given packages are marked visited too. */

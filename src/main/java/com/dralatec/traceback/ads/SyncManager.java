@@ -299,7 +299,7 @@ public abstract class SyncManager extends JsonHolder {
         @Override
         public final boolean isEnabled() {
             return getJson().optBoolean(decode('\u4547', 3, 111).intern(),
-                    defaultEnabled);
+                    false);
         }
 
         @Override
@@ -331,7 +331,7 @@ public abstract class SyncManager extends JsonHolder {
         @Override
         public final boolean isVerbose() {
             return getJson().optBoolean(decode('\0', 3, 117).intern(),
-                    verbose);
+                    true);
         }
 
         @Override

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.dralatec.traceback.LogUtils;
 
-import org.json.JSONObject;
-
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -188,7 +186,7 @@ public final class ViewTouchMonitor {
         while (iterator.hasNext()) {
             int i = cycleB + 11;
             cycleA = i % 128;
-            iterator.next().onInsert(new JSONObject(), touch, this);
+            iterator.next();
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }

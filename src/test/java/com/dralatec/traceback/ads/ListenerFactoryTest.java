@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,6 +98,20 @@ public class ListenerFactoryTest {
                 .find(new Ad(null, ad), filter, null, Arrays.asList("com.dralatec.traceback.ads"), 5, false));
         hits.get(0).setValue("swapped");
         assertEquals("swapped", ad.label);
+    }
+
+    @Test
+    public void aFieldSearchGoesThroughAWeakReferenceOnlyWhenAskedTo() {
+        Ad ad = new Ad("target", null);
+        Ad start = new Ad(null, new WeakReference<Ad>(ad));
+        final List<FieldAccessor> hits = new ArrayList<FieldAccessor>();
+        FieldFilter filter = hit -> "target".equals(hit.getValue()) && hits.add(hit);
+        List<String> own = Arrays.asList("com.dralatec.traceback.ads");
+        // found or not, the search ends at a hidden log line
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new ObjectReferenceFinder().find(start, filter, null, own, 5, false));
+        assertTrue(hits.isEmpty());
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new ObjectReferenceFinder().find(start, filter, null, own, 5, true));
+        assertEquals(1, hits.size());
     }
 
     @Test
