@@ -21,6 +21,8 @@ public class RunExample {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         StandInServer server = new StandInServer();
+        // the one path the library names in plain: where its event batches go
+        server.setDocument("EventTracker", "{}");
         ObfuscatedStrings.serverAddress = server.getAddress();
         Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 20; i++) {

@@ -2,7 +2,6 @@ package com.dralatec.traceback.ads;
 
 import android.content.Context;
 
-import com.dralatec.traceback.DralatecAdsCustomData;
 import com.dralatec.traceback.IAgent;
 
 import org.json.JSONObject;
@@ -14,17 +13,12 @@ import org.json.JSONObject;
 final class AdEntry extends AdHandlerListener {
     private final AdsConfig registry;
     private final JSONObject config;
-    private DralatecAdsCustomData customData;
     private ActivityEventReporter reporter;
 
     AdEntry(Context context, EntryScope scope, IAgent agent, AdsConfig registry, ScriptBridge bridge) {
         super(context, agent, bridge, scope);
         this.registry = registry;
         this.config = scope.getConfig();
-    }
-
-    void setAdsCustomData(DralatecAdsCustomData customData) {
-        this.customData = customData;
     }
 
     @Override
@@ -42,9 +36,10 @@ final class AdEntry extends AdHandlerListener {
         return sdkVersion();
     }
 
+    /** The installed SDK's version, as the bridge finds it. */
     @Override
     public String getType() {
-        return sdkVersion();
+        return getTag();
     }
 
     @Override

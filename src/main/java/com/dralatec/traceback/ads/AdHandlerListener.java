@@ -3,6 +3,8 @@ package com.dralatec.traceback.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.dralatec.traceback.Advertising;
+import com.dralatec.traceback.DralatecAdsCustomData;
 import com.dralatec.traceback.IAgent;
 
 import org.json.JSONObject;
@@ -25,6 +27,7 @@ public abstract class AdHandlerListener extends BaseConnector {
     private final EntryScope scope;
     private final Map<String, AdsHandler> scripts = new HashMap<String, AdsHandler>();
     private final DefaultHandler defaultHandler = new DefaultHandler();
+    private DralatecAdsCustomData customData;
 
     protected AdHandlerListener(Context context, IAgent agent, ScriptBridge bridge, EntryScope scope) {
         super(context, agent);
@@ -34,6 +37,17 @@ public abstract class AdHandlerListener extends BaseConnector {
 
     public String getTag() {
         return bridge.getTag();
+    }
+
+    void setAdsCustomData(DralatecAdsCustomData customData) {
+        this.customData = customData;
+    }
+
+    /** The app's own data for an impression this connector reports (its ad_type): an empty object where it gave none. */
+    JSONObject getImpressionCustomData(JSONObject impression) {
+        JSONObject data = customData == null ? null : customData.getImpressionCustomData(getName(),
+                Advertising.AdType.fromInt(impression.optInt(JsonKeys.AD_TYPE, -1)), impression);
+        return data == null ? new JSONObject() : data;
     }
 
     public void runOnConnectorThread(Runnable task) {

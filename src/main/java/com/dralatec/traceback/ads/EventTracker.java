@@ -24,6 +24,7 @@ final class EventTracker {
     private final List<Refreshable> failureListeners = new ArrayList<Refreshable>();
     private final RecordStore records;
     private final ServerClock clock;
+    private boolean sending;
 
     EventTracker(Context context, TracebackOptions options, ObfuscatedStrings strings, boolean fromActivity, String appName) {
         this.context = context;
@@ -67,7 +68,7 @@ final class EventTracker {
                     @Override
                     public void onCounted(int count) {
                         int batch = SyncManager.getInstance().getRequestCount();
-                        if (count >= batch) {
+                        if (count >= batch && startSending()) {
                             records.loadItems(batch, new RecordStore.ListCallback() {
                                 @Override
                                 public void onLoaded(List<StoredItem> items) {
@@ -81,7 +82,21 @@ final class EventTracker {
         });
     }
 
-    /** Posts a batch of stored events to the server; they are removed once it has them. */
+    /** One batch is in flight at a time: false while one is. */
+    private synchronized boolean startSending() {
+        boolean idle = !sending;
+        sending = true;
+        return idle;
+    }
+
+    private synchronized void sendingDone() {
+        sending = false;
+    }
+
+    /**
+     * Posts a batch of stored events to the server with the app's key and name; they are removed once it has them,
+     * and otherwise wait for the next try.
+     */
     private void send(final List<StoredItem> items) {
         JSONArray events = new JSONArray();
         for (StoredItem item : items) {
@@ -89,27 +104,41 @@ final class EventTracker {
         }
         JSONObject params = new JSONObject();
         try {
+            params.put(JsonKeys.KEY, options.getKey());
+            params.put(JsonKeys.APP_NAME, appName);
+            params.put(JsonKeys.FROM_ACTIVITY, fromActivity);
             params.put(JsonKeys.PAYLOAD, events);
         } catch (JSONException e) {
+            sendingDone();
             onFailure();
             return;
         }
         TracebackImpl.access$8400(TracebackImpl.getInstance()).load(strings.withSuffix(EventTracker.class.getSimpleName()), params, new Listener() {
             @Override
             public void onSuccess(HttpResponse response) {
+                int status = response.getStatus().getCode();
+                if (status < 200 || status > 299) {
+                    onFailure(response, response.getStatus().getReason());
+                    return;
+                }
                 for (StoredItem item : items) {
                     records.removeItem(item);
                 }
+                sendingDone();
             }
 
             @Override
             public void onFailure(HttpResponse response, String reason) {
-                EventTracker.this.onFailure();
+                sendingDone();
+                // only the server's final refusal turns the library off, as the settings sync does not retry on 403
+                if (response != null && response.getStatus().getCode() == 403) {
+                    EventTracker.this.onFailure();
+                }
             }
         });
     }
 
-    /** Tells the failure listeners that the events could not be handled. */
+    /** Tells the failure listeners that the events could not be handled: the server refused them for good. */
     void onFailure() {
         List<Refreshable> listeners;
         synchronized (this) {

@@ -49,6 +49,7 @@ final class JsonKeys {
     static final String TYPE = "type";
     static final String URL = "url";
 
+    static final String APP_NAME = "app_name";
     static final String AMAZON_ID_PATTERNS = "amazon_id_patterns";
     static final String DEVICE_ID = "device_id";
     static final String DEVICE_MODEL = "device_model";
@@ -59,7 +60,6 @@ final class JsonKeys {
     static final String PACKAGE_NAME = "package_name";
     static final String PACKAGE_NAME_PATTERNS = "package_name_patterns";
     static final String REQUEST_COUNT = "request_count";
-    static final String SERVER_TIME = "server_time";
     static final String USER_ID = "user_id";
 
     static final String HANDLERS = "handlers";

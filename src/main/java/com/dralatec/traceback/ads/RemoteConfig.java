@@ -19,7 +19,7 @@ final class RemoteConfig {
     }
 
     void setJson(JSONObject json) {
-        timestamp = json.optLong(JsonKeys.SERVER_TIME, 0L);
+        timestamp = json.optLong(SyncManager.DefaultSyncManager.decode('\u21f7', 3, 163).intern(), 0L);
         localTime = ClassNameUtils.currentTime();
         duration = SystemClock.elapsedRealtime();
     }

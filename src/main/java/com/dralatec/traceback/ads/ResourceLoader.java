@@ -31,6 +31,11 @@ final class ResourceLoader implements Callback2 {
                 runner.load(baseUrl + path, new org.json.JSONObject(), new Listener() {
                     @Override
                     public void onSuccess(HttpResponse response) {
+                        int status = response.getStatus().getCode();
+                        if (status < 200 || status > 299) {
+                            onFailure(response, response.getStatus().getReason());
+                            return;
+                        }
                         String text = HttpClient.readBody(response);
                         store.putValue(path, text);
                         if (listener != null) {

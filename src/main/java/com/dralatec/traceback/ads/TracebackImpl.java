@@ -24,8 +24,9 @@ public final class TracebackImpl {
     private Context context;
     private boolean debug;
     private boolean offline;
-    private boolean sessionStarted;
+    private boolean settingsSynced;
     private boolean disabled;
+    private boolean started;
     private boolean initialized;
     private TaskRunner taskRunner;
     private ResourceLoader resourceLoader;
@@ -68,8 +69,9 @@ public final class TracebackImpl {
         this.customData = customData;
     }
 
+    /** True once the library is turned off (access$7100): entries then no longer start their connectors. */
     public boolean isSessionStarted() {
-        return sessionStarted;
+        return disabled;
     }
 
     /** True when the library runs in debug mode: received events are then also posted as local events. */
@@ -126,9 +128,9 @@ public final class TracebackImpl {
         return impl.resourceLoader;
     }
 
-    /** The settings are ready: the session has started. */
+    /** The settings are synced (at each sync, before the server's allow check). */
     static void access$8800(TracebackImpl impl) {
-        impl.sessionStarted = true;
+        impl.settingsSynced = true;
     }
 
     /** Turns the library off: the connectors are shut down. */
@@ -192,8 +194,9 @@ public final class TracebackImpl {
         impl.context = context;
     }
 
+    /** The start has run to its end; a turn-off stays. */
     static void access$6700(TracebackImpl impl) {
-        impl.disabled = false;
+        impl.started = true;
     }
 
     static boolean access$6200(TracebackImpl impl) {

@@ -81,6 +81,11 @@ public final class WebBridge {
         return session.copyConfig();
     }
 
+    /** The app's own data for an impression the connector reports. */
+    public final JSONObject getImpressionCustomData(JSONObject impression) {
+        return session.getImpressionCustomData(impression);
+    }
+
     /** Events about a web view in an activity, sent to the script handlers under tag. */
     public final Object createActivitySender(String tag) {
         return new WebBridge$4(this, tag);

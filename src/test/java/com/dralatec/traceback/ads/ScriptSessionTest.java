@@ -12,8 +12,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.IAgent;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +82,21 @@ public class ScriptSessionTest {
                 agent, new AdsConfig(), bridge);
         web.refresh();
         assertEquals("js", web.getWebViewJs());
+    }
+
+    @Test
+    public void aScriptGetsTheAppsCustomDataForAnImpressionFromItsConnector() throws Exception {
+        TracebackImpl impl = TracebackImpl.getInstance();
+        InitTask init = new InitTask(impl, "key", app, false, null, false, false, false, false, "user");
+        impl.setCustomData(null);
+        entry.setAdsCustomData(new ImpressionDataProvider(init));
+        AdsHandler function = entry.getFunctions().get("getImpressionCustomData");
+        JSONObject impression = new JSONObject().put(JsonKeys.AD_TYPE, Advertising.AdType.INTERSTITIAL.getValue());
+        assertEquals(0, ((JSONObject) function.invoke(shared, entry, Arrays.<Object>asList(impression)).value).length());
+        final List<Object> asked = new ArrayList<Object>();
+        impl.setCustomData((network, type, json) -> asked.add(Arrays.asList(network, type, json)) ? new JSONObject() : null);
+        function.invoke(shared, entry, Arrays.<Object>asList(impression));
+        assertEquals(Arrays.asList(Arrays.asList("net", Advertising.AdType.INTERSTITIAL, impression)), asked);
     }
 
     @Test

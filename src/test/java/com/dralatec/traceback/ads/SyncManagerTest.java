@@ -33,20 +33,20 @@ public class SyncManagerTest {
     }
 
     @Test
-    public void settingsRequestIsAnsweredWithTheServersDocument() throws Exception {
+    public void settingsRequestIsAnsweredWithTheServersDocumentForItsPath() throws Exception {
         StandInServer server = new StandInServer();
         try {
-            server.setSettings("{\"server_time\":42}");
+            server.setDocument("settings", "{\"request_count\":42}");
             ObfuscatedStrings.serverAddress = server.getAddress();
             JSONObject body = new DeviceInfoBuilder(context, new SettingsState("user", true))
                     .fillDeviceInfo(new JSONObject(), "ns", true, false);
             HttpResponse response = HttpClient.request(body, new ObfuscatedStrings().withSuffix("settings"));
             assertEquals(200, response.getStatus().getCode());
-            assertEquals(42L, response.getBody().optLong(JsonKeys.SERVER_TIME));
-            assertEquals("user", new JSONObject(server.getReceived().get(0)).getString(JsonKeys.USER_ID));
+            assertEquals(42L, response.getBody().optLong(JsonKeys.REQUEST_COUNT));
+            assertEquals("user", new JSONObject(server.getReceived().get("settings").get(0)).getString(JsonKeys.USER_ID));
 
             server.setStatus(403);
-            assertEquals(403, HttpClient.request(body, server.getAddress()).getStatus().getCode());
+            assertEquals(403, HttpClient.request(body, server.getAddress() + "settings").getStatus().getCode());
         } finally {
             server.stop();
         }

@@ -1,6 +1,6 @@
 // Stand-in for the library's server, which can't be had here: on 127.0.0.1 (an ephemeral port) it
-// answers every request with the settings document it was given (or the status it was told to
-// answer with) and keeps the bodies it receives.
+// answers each path with the document it was given for that path (with the status it was told to
+// answer with), 404 for a path it has none for, and keeps the bodies it receives per path.
 package com.dralatec.traceback.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,12 +14,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class StandInServer {
     private final HttpServer server;
-    private final List<String> received = new ArrayList<String>();
-    private volatile String settings = "{}";
+    private final Map<String, List<String>> received = new LinkedHashMap<String, List<String>>();
+    private final Map<String, String> documents = new HashMap<String, String>();
     private volatile int status = 200;
 
     public StandInServer() throws IOException {
@@ -33,17 +36,18 @@ public final class StandInServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void setSettings(String document) {
-        settings = document;
+    /** The document to answer path (relative to the address, e.g. "EventTracker") with. */
+    public synchronized void setDocument(String path, String document) {
+        documents.put(path, document);
     }
 
     public void setStatus(int code) {
         status = code;
     }
 
-    /** The bodies received so far, in order. */
-    public synchronized List<String> getReceived() {
-        return new ArrayList<String>(received);
+    /** The bodies received so far, in order, by path. */
+    public synchronized Map<String, List<String>> getReceived() {
+        return new LinkedHashMap<String, List<String>>(received);
     }
 
     public void stop() {
@@ -55,11 +59,14 @@ public final class StandInServer {
         try (InputStream in = exchange.getRequestBody()) {
             in.transferTo(body);
         }
+        String path = exchange.getRequestURI().getPath().substring(1);
+        String document;
         synchronized (this) {
-            received.add(body.toString(StandardCharsets.UTF_8.name()));
+            received.computeIfAbsent(path, key -> new ArrayList<String>()).add(body.toString(StandardCharsets.UTF_8.name()));
+            document = documents.get(path);
         }
-        byte[] answer = settings.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(status, answer.length);
+        byte[] answer = (document == null ? "" : document).getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(document == null ? 404 : status, answer.length == 0 ? -1 : answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
