@@ -96,7 +96,7 @@ public class AdEventBridge extends ScriptBridge {
                     int i1 = flowCounter + 27;
                     flowState = i1 % 128;
                     if (i1 % 2 == 0) {
-                        index = 16;
+                        index = 60;
                         break;
                     }
                     index = 16;

@@ -251,12 +251,14 @@ public final class AdEventBridge2 extends ScriptBridge {
                     break;
                 case -1876403509:
                     if (className.equals(decode(805, '\u8785', 16).intern())) {
-                        // Both parities give 38 (TabPageIndicator), the class this name's hash
-                        // belongs to; the step only advances lastIndex.
+                        // The chosen index follows the parity of step, so the class returned for
+                        // this name depends on the shared counters. With index at its starting
+                        // value 1, step is 76, which is even, giving 38 (TabPageIndicator); an odd
+                        // step gives 67 (interstitial).
                         int step = index + 75;
                         lastIndex = step % 128;
                         if (step % 2 != 0) {
-                            classIndex = 38;
+                            classIndex = 67;
                             break match;
                         }
                         classIndex = 38;
@@ -564,12 +566,13 @@ public final class AdEventBridge2 extends ScriptBridge {
                     break;
                 case 751945826:
                     if (className.equals(decode(2246, '\0', 56).intern())) {
-                        // Both parities give 93 (MintegralLandingPageView), the class this name's
-                        // hash belongs to.
+                        // Parity picks between two unrelated classes: an odd step gives 41
+                        // (WallService), an even one gives 93 (MintegralLandingPageView). With
+                        // index at 1, step is 56, so the result is 93.
                         int step = index + 55;
                         lastIndex = step % 128;
                         if (step % 2 != 0) {
-                            classIndex = 93;
+                            classIndex = 41;
                             break match;
                         }
                         classIndex = 93;
@@ -644,12 +647,13 @@ public final class AdEventBridge2 extends ScriptBridge {
                     break;
                 case 959888309:
                     if (className.equals(decode(1325, '\0', 61).intern())) {
-                        // Both parities give 66 (InteractiveWebView), the class this name's hash
-                        // belongs to.
+                        // An odd step gives 31 (NativeListener.NativeTrackingListener) and an even
+                        // one gives 66 (InteractiveWebView). With index at 1, step is 108, which
+                        // is even, so 66.
                         int step = index + 107;
                         lastIndex = step % 128;
                         if (step % 2 != 0) {
-                            classIndex = 66;
+                            classIndex = 31;
                             break match;
                         }
                         classIndex = 66;
@@ -855,12 +859,13 @@ public final class AdEventBridge2 extends ScriptBridge {
                     break;
                 case 1884374718:
                     if (className.equals(decode(512, '\0', 21).intern())) {
-                        // Both parities give 24 (MTGRewardVideoHandler), the class this name's
-                        // hash belongs to.
+                        // Here an even step selects 11 (CampaignEx) and an odd one selects 24
+                        // (MTGRewardVideoHandler), the reverse of the other parity branches. With
+                        // lastIndex at 0, step is 17, which is odd, so 24.
                         int step = lastIndex + 17;
                         index = step % 128;
                         if (step % 2 == 0) {
-                            classIndex = 24;
+                            classIndex = 11;
                             break match;
                         }
                         classIndex = 24;
