@@ -51,7 +51,6 @@ final class EventTracker {
             event.put(JsonKeys.EVENT_NAME, name);
             event.put(JsonKeys.PAYLOAD, data);
         } catch (JSONException e) {
-            onFailure();
             return;
         }
         List<EventListener> listeners;
@@ -110,7 +109,6 @@ final class EventTracker {
             params.put(JsonKeys.PAYLOAD, events);
         } catch (JSONException e) {
             sendingDone();
-            onFailure();
             return;
         }
         TracebackImpl.access$8400(TracebackImpl.getInstance()).load(strings.withSuffix(EventTracker.class.getSimpleName()), params, new Listener() {
