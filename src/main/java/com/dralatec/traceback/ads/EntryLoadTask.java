@@ -45,7 +45,7 @@ final class EntryLoadTask extends SafeRunnable
             String failedKey = key;
             AdEvents.FailureKind kind = AdEvents.FailureKind.LOAD_ERROR;
             TaskExecutor.runAsync(new AdStoreFailureTask(store, failedKey, kind));
-            owner.getStringCache().put(key, ErrorReporter.describe(error).toString());
+            owner.getStringCache().put(id, ErrorReporter.describe(error).toString());
             ErrorReporter.report(decodeLabel("").intern(), decodeLabel("").intern() + key, error, true, true);
             return;
         }
