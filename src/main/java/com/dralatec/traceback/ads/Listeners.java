@@ -13,24 +13,10 @@ public final class Listeners {
      * KeevaStore.JsonListener with the update that carries an extra.
      */
     public interface JsonListener<K, T> extends KeevaStore.JsonListener<K, T> {
-        void onCreate(JSONObject json, K k, T t);
-
         /** No sender of these events passes an extra on create: the extra is dropped. */
         default void onCreate(JSONObject json, K k, Object obj, T t) {
             onCreate(json, k, t);
         }
-
-        void onInsert(JSONObject json, K k, T t);
-
-        void onInsert(JSONObject json, K k, Object obj, T t);
-
-        void onDelete(JSONObject json, K k, T t);
-
-        void onRead(JSONObject json, K k, T t);
-
-        void onRead(JSONObject json, K k, Object obj, T t);
-
-        void onUpdate(JSONObject json, K k, T t);
 
         void onUpdate(JSONObject json, K k, Object obj, T t);
     }
