@@ -36,7 +36,7 @@ public final class SetExpression extends Expression {
         int i = pingCounter + 27;
         pongCounter = i % 128;
         if (i % 2 == 0) {
-            ((SetExpression) null).baseHashCode();
+            this.baseHashCode();
         }
         return intern;
     }
