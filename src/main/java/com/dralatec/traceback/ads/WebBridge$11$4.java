@@ -16,7 +16,7 @@ final class WebBridge$11$4 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View id, MotionEvent state) {
-        this.outer.outer.runOnConnectorThread(new WebBridge$11$4$5(this, id, state));
+        this.outer.outer.runOnConnectorThread(new WebBridge$11$4$5(this, id, MotionEvent.obtain(state)));
         // The touch is always reported as unconsumed; whatever the original listener returns is
         // thrown away.
         return false;

@@ -90,8 +90,11 @@ public class WebBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 2, 0);
         assertFalse(((View.OnTouchListener) calls.get(0).get(2)).onTouch(view, touch));
+        touch.recycle();
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 3, 4, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("onTouch", view, touch), calls.get(1));
+        assertEquals(Arrays.asList("onTouch", view), calls.get(1).subList(0, 2));
+        assertEquals(1f, ((MotionEvent) calls.get(1).get(2)).getX(), 0f);
     }
 
     @Test
