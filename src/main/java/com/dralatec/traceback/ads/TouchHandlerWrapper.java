@@ -17,8 +17,9 @@ final class TouchHandlerWrapper implements TouchListenerWrapper.TouchHandler {
 	}
 	
 	@Override
-		public boolean handleTouch(final TouchListenerWrapper touch, final View view, final MotionEvent event) {
+		public boolean handleTouch(final TouchListenerWrapper touch, final View view, MotionEvent original) {
 		final TouchHandlerWrapper self = this;
+		final MotionEvent event = MotionEvent.obtain(original);
 		adHandlerListener.runOnConnectorThread(new SafeRunnable() {
 			@Override
 			public void safeRun() {

@@ -55,8 +55,12 @@ public class ListenerFactoryTest {
         MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 2, 0);
         assertFalse(((TouchListenerWrapper.TouchHandler) agentCalls.get(0).get(2)).handleTouch(null, view, touch));
         assertTrue(calls.isEmpty());
+        touch.recycle();
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 3, 4, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("onTouch", listener, null, view, touch, "extra"), calls.get(0));
+        assertEquals(Arrays.asList("onTouch", listener, null, view), calls.get(0).subList(0, 4));
+        assertEquals(1f, ((MotionEvent) calls.get(0).get(4)).getX(), 0f);
+        assertEquals("extra", calls.get(0).get(5));
     }
 
     @Test
