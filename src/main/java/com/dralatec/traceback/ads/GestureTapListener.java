@@ -34,6 +34,7 @@ final class GestureTapListener extends GestureDetector.SimpleOnGestureListener {
     if (this.direct) {
       return handler.invoke(scope, adHandlerListener, listArgs).getValue();
     } else {
+      listArgs.set(1, MotionEvent.obtain(motionEvent));
       adHandlerListener.runOnConnectorThread(new GestureTapRunnable(this, listArgs));
       return false;
     }
