@@ -547,7 +547,7 @@ class OptinVideoCallbackWrapper implements AdEventListener, PresageOptinVideoCal
             int i1 = videoCounter + 29;
             videoIndex = i1 % 128;
             callback.onAdNotAvailable();
-            if (i1 % 2 != 0) {
+            if (i1 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
             int i2 = videoIndex + 107;
