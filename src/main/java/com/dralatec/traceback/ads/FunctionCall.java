@@ -34,7 +34,7 @@ public class FunctionCall extends Expression {
         Expression[] expressionArr = this.arguments;
         int i = flowStep + 111;
         flowState = i % 128;
-        if (i % 2 != 0) {
+        if (i % 2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;
         }
