@@ -19,7 +19,7 @@ public final class ListExpression extends Expression {
     }
 
     @Override
-    public final ConfigValue evaluate(ScopedRegistry getter, AdHandlerListener listener) {
+    public final ConfigValue evaluate(ScopedRegistry registry, AdHandlerListener listener) {
         List<Object> values = new ArrayList<>();
         Expression[] exprArr = this.children;
         int length = exprArr.length;
@@ -31,10 +31,10 @@ public final class ListExpression extends Expression {
             int step2 = pongCounter + 63;
             pingCounter = step2 % 128;
             if (step2 % 2 == 0) {
-                values.add(exprArr[i2].evaluateChain(getter, listener).getValue());
+                values.add(exprArr[i2].evaluateChain(registry, listener).getValue());
                 i2 += 58;
             } else {
-                values.add(exprArr[i2].evaluateChain(getter, listener).getValue());
+                values.add(exprArr[i2].evaluateChain(registry, listener).getValue());
                 i2++;
             }
         }

@@ -15,19 +15,19 @@ public final class SetExpression extends Expression {
     }
 
     @Override
-    public final ConfigValue evaluate(ScopedRegistry getter, AdHandlerListener listener) {
-        ConfigValue evaluateChain;
+    public final ConfigValue evaluate(ScopedRegistry registry, AdHandlerListener listener) {
+        ConfigValue result;
         int step = pongCounter + 9;
         pingCounter = step % 128;
         if (step % 2 == 0) {
-            ConfigValue evaluateChain2 = this.valueExpr.evaluateChain(getter, listener);
-            getter.put(this.key.getValue(), evaluateChain2.getValue());
+            ConfigValue value = this.valueExpr.evaluateChain(registry, listener);
+            registry.put(this.key.getValue(), value.getValue());
             ((SetExpression) null).baseHashCode();
-            return evaluateChain2;
+            return value;
         }
-        evaluateChain = this.valueExpr.evaluateChain(getter, listener);
-        getter.put(this.key.getValue(), evaluateChain.getValue());
-        return evaluateChain;
+        result = this.valueExpr.evaluateChain(registry, listener);
+        registry.put(this.key.getValue(), result.getValue());
+        return result;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import org.json.JSONObject;
 
 /**
- * Each view callback becomes a bridge dispatch carrying this name and an event key. The overloads
- * with an extra param go through dispatchWithExtra.
+ * Each view callback becomes a bridge event carrying this name and an event key. The overloads
+ * with an extra go through sendWebViewEventWithExtra.
  */
 final class WebBridge$10 implements Listeners.JsonListener<View, Activity> {
     WebBridge$10(WebBridge bridge, String name) {
@@ -24,18 +24,18 @@ final class WebBridge$10 implements Listeners.JsonListener<View, Activity> {
      * onUpdate EVENT_CLICK.
      */
     @Override
-    public final void onInsert(JSONObject data, View id, Activity stamp) {
-        this.bridge.sendWebViewEvent(JsonKeys.EVENT_BEGIN, this.name, data, id, stamp);
+    public final void onInsert(JSONObject data, View view, Activity activity) {
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_BEGIN, this.name, data, view, activity);
     }
 
     @Override
-    public final void onDelete(JSONObject data, View id, Activity stamp) {
-        this.bridge.sendWebViewEvent(JsonKeys.EVENT_INFO, this.name, data, id, stamp);
+    public final void onDelete(JSONObject data, View view, Activity activity) {
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_INFO, this.name, data, view, activity);
     }
 
     @Override
-    public final void onCreate(JSONObject data, View id, Activity stamp) {
-        this.bridge.sendWebViewEvent(JsonKeys.EVENT_START, this.name, data, id, stamp);
+    public final void onCreate(JSONObject data, View view, Activity activity) {
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_START, this.name, data, view, activity);
     }
 
     /**
@@ -43,27 +43,27 @@ final class WebBridge$10 implements Listeners.JsonListener<View, Activity> {
      * cannot tell them apart.
      */
     @Override
-    public final void onInsert(JSONObject data, View id, Object param, Activity stamp) {
-        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
+    public final void onInsert(JSONObject data, View view, Object extra, Activity activity) {
+        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, view, extra, activity);
     }
 
     @Override
-    public final void onRead(JSONObject data, View id, Activity stamp) {
-        this.bridge.sendWebViewEvent(JsonKeys.EVENT_ERROR, this.name, data, id, stamp);
+    public final void onRead(JSONObject data, View view, Activity activity) {
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_ERROR, this.name, data, view, activity);
     }
 
     @Override
-    public final void onUpdate(JSONObject data, View id, Activity stamp) {
-        this.bridge.sendWebViewEvent(JsonKeys.EVENT_CLICK, this.name, data, id, stamp);
+    public final void onUpdate(JSONObject data, View view, Activity activity) {
+        this.bridge.sendWebViewEvent(JsonKeys.EVENT_CLICK, this.name, data, view, activity);
     }
 
     @Override
-    public final void onRead(JSONObject data, View id, Object param, Activity stamp) {
-        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_END, this.name, data, id, param, stamp);
+    public final void onRead(JSONObject data, View view, Object extra, Activity activity) {
+        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_END, this.name, data, view, extra, activity);
     }
 
     @Override
-    public final void onUpdate(JSONObject data, View id, Object param, Activity stamp) {
-        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, id, param, stamp);
+    public final void onUpdate(JSONObject data, View view, Object extra, Activity activity) {
+        this.bridge.sendWebViewEventWithExtra(JsonKeys.EVENT_UPDATE, this.name, data, view, extra, activity);
     }
 }

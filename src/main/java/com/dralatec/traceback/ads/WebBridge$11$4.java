@@ -15,8 +15,8 @@ final class WebBridge$11$4 implements View.OnTouchListener {
     final WebBridge$11 outer;
 
     @Override
-    public final boolean onTouch(View id, MotionEvent state) {
-        this.outer.outer.runOnConnectorThread(new WebBridge$11$4$5(this, id, MotionEvent.obtain(state)));
+    public final boolean onTouch(View view, MotionEvent event) {
+        this.outer.outer.runOnConnectorThread(new WebBridge$11$4$5(this, view, MotionEvent.obtain(event)));
         // The touch is always reported as unconsumed; whatever the original listener returns is
         // thrown away.
         return false;
