@@ -190,7 +190,7 @@ public final class ConfigValue {
         return z;
     }
 
-    public final ConfigValue unflag() {
+    public final ConfigValue flag() {
         int i = pongCounter + 57;
         pingCounter = i % 128;
         if ((i % 2 == 0 ? '2' : '!') == '2') {

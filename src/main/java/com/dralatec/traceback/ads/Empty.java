@@ -4,7 +4,7 @@ package com.dralatec.traceback.ads;
 public final class Empty extends Statement {
     @Override
     public ConfigValue evaluate(ScopedRegistry registry, AdHandlerListener session) {
-        return new ConfigValue(null).unflag();
+        return new ConfigValue(null).flag();
     }
 
     @Override
