@@ -18,12 +18,11 @@ final class TouchHandlerWrapper implements TouchListenerWrapper.TouchHandler {
 	
 	@Override
 		public boolean handleTouch(final TouchListenerWrapper touch, final View view, MotionEvent original) {
-		final TouchHandlerWrapper self = this;
 		final MotionEvent event = MotionEvent.obtain(original);
 		adHandlerListener.runOnConnectorThread(new SafeRunnable() {
 			@Override
 			public void safeRun() {
-				self.listener.handleTouch(touch, view, event);
+				listener.handleTouch(touch, view, event);
 			}
 		});
 		return false;
