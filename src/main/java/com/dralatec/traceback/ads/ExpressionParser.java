@@ -240,6 +240,7 @@ public final class ExpressionParser {
         Expression result;
         if (this.peekToken(tokens).isSymbol(endSymbol)) {
             result = null;
+            this.position += 1;
         } else {
             result = this.parseOperand(tokens);
             String errorMsg = unscramble(271, '\u0000', 36).intern() + endSymbol;
@@ -779,7 +780,7 @@ public final class ExpressionParser {
                         zero = cachedZero;
                     }
 
-                    Expression operand = this.parsePrimary(tokens);
+                    Expression operand = this.parseSuffixes(tokens);
                     Subtraction negation = new Subtraction(zero, operand, location);
                     Expression cached = valueCache.get(negation);
                     if (cached == null) {
