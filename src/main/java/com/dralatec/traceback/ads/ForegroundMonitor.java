@@ -92,6 +92,8 @@ public abstract class ForegroundMonitor {
                     });
                 }
             }
+        } else {
+            startTime = 0;
         }
     }
 
