@@ -50,14 +50,14 @@ public final class WebViewSession implements WebEventHandler
 			public final void onPageStarted(WebView view, String url, Bitmap favicon)
 			{
 				session.onPageLoaded(view);
-				hasLoaded = true;
+				hasLoaded = false;
 			}
 			
 			@Override
 			public final void onPageFinished(WebView view, String url)
 			{
 				session.onPageLoaded(view);
-				hasLoaded = false;
+				hasLoaded = true;
 				callable = false;
 				isLoaded = true;
 				
