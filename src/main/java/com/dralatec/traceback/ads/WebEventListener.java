@@ -20,8 +20,9 @@ final class WebEventListener implements WebEventHandler {
     @Override
     public void onHookMessage(WebView webView, String reqUrl, String rawPath) {
         // Parse url:
-        String path = rawPath.substring(0, rawPath.indexOf('?'));
-        String query = rawPath.substring(rawPath.indexOf('?') + 1);
+        int queryStart = rawPath.indexOf('?');
+        String path = queryStart < 0 ? rawPath : rawPath.substring(0, queryStart);
+        String query = queryStart < 0 ? "" : rawPath.substring(queryStart + 1);
         if (path.equals(decode(6, '\0', 0).intern())) {
             owner.maybeTrackLoad(webView);
         } else if (path.equals(decode(6, '\u7c9e', 6).intern())) {

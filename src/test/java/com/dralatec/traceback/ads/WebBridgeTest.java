@@ -152,6 +152,13 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void aHookMessageWithoutAQueryReachesThePathCheck() {
+        WebEventListener listener = new WebEventListener(new WebViewTarget());
+        // the path names are hidden strings: reaching them reads their empty table
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> listener.onHookMessage(webView, "hook:", "loaded"));
+    }
+
+    @Test
     public void theChainStampsPageUrlAndContextOnAnEventThenStopsAtItsHiddenLogLine() throws Exception {
         WebViewTarget target = new WebViewTarget();
         target.setPageUrl("https://page/");
